@@ -30,7 +30,7 @@ public class Level8 {
 	public static ArrayList<AnimatedSprite> ssssLisst = new ArrayList<AnimatedSprite>();
 	public static ArrayList<AnimatedSprite> humanList = new ArrayList<AnimatedSprite>();
 	static Level level_;
-	public static int pendingPoints,levelScore;
+	public static int pendingPoints,p5;
 	static int[] newZomX = { 50, 100, 150, 200, 250, 300, 350, 400 };
 	static int[] newZomY = { -50, -200, -350, -550, -700, -850, -1000, -1200 };
 	static SharedPreferences sharedPreferences;
@@ -101,7 +101,7 @@ public class Level8 {
 				speed = randChar.nextInt(2) + 1;
 				ZombiePlaySceenAct.level.setText("" + ZombiePlaySceenAct.count);
 				ZombiePlaySceenAct.bombCount.setText("" + ZombiePlaySceenAct.count1);
-				ZombiePlaySceenAct.mScore.setText("" + Level7.currentPoints);
+				ZombiePlaySceenAct.mScore.setText("" + Level7.p5);
 				
 				scene.registerTouchArea(ZombiePlaySceenAct.pausebtn);
 				scene.registerTouchArea(ZombiePlaySceenAct.resumeBg);
@@ -131,7 +131,7 @@ public class Level8 {
 				// Three escapes end the game and clear the carried lives and points.
 				if (countGameover >= 3) {
 					Level.gameOverCount = 0;
-					Level7.currentPoints = 0;
+					Level7.p5 = 0;
 					ZombiePlaySceenAct.lifeSpr2.setVisible(false);
 					Log.i("checkPoints", "countGameover::"+countGameover);
 					zombiePlaySceenAct.spriteList.clear();					
@@ -229,7 +229,7 @@ public class Level8 {
 					}
 					
 					private void humangame() {
-						Level7.currentPoints = 0;
+						Level7.p5 = 0;
 							zombiePlaySceenAct.spriteList.clear();
 							scene.setIgnoreUpdate(true);
 							Scene over = new Scene(2);
@@ -454,7 +454,7 @@ public class Level8 {
 						ssssLisst.get(i).setPosition(-200, -200);
 						ssssLisst.get(i).setVelocity(0);
 						System.out.println("hello");
-						Level7.currentPoints = Level7.currentPoints + 10;
+						Level7.p5 = Level7.p5 + 10;
 						zombieBarWidth -= 1;
 						ZombiePlaySceenAct.skelSprite.setPosition(x, y);
 						scene.getTopLayer().addEntity(ZombiePlaySceenAct.skelSprite);
@@ -475,7 +475,7 @@ public class Level8 {
 						
 
 					}
-					// Blast hits add to score, not to Level7.currentPoints.
+					// Blast hits add to score, not to Level7.p5.
 					if (ssssLisst.get(i).collidesWith(blast)) {
 						ssssLisst.get(i).setVisible(false);
 						ssssLisst.get(i).setPosition(-200, -200);
@@ -490,9 +490,9 @@ public class Level8 {
 			private void level3() {
 				
 				Level.gameOverCount = countGameover;
-				levelScore = Level7.currentPoints;
+				p5 = Level7.p5;
 				final Scene popupScene = new Scene(2);
-				finalScore8 = levelScore - Level7.currentPoints;
+				finalScore8 = p5 - Level7.finalScore7;
 				pointsEditor = pointsPreferences.edit();
 				pointsEditor.putInt("ScoreLevel8", finalScore8);
 				pointsEditor.commit();
@@ -516,12 +516,12 @@ public class Level8 {
 				
 				// Stars by score: below 280 one, 280 to 319 two, 320 and up three. For example,
 				// 300 gives two.
-				if(levelScore<280){
+				if(p5<280){
 					popupScene.getTopLayer().addEntity(ZombiePlaySceenAct.star1Sprite);
 					popupScene.getTopLayer().addEntity(ZombiePlaySceenAct.star2GreySprite);
 					popupScene.getTopLayer().addEntity(ZombiePlaySceenAct.star3GreySprite);
 				}
-				else if(levelScore>=280 && levelScore<320)
+				else if(p5>=280 && p5<320)
 				{
 					popupScene.getTopLayer().addEntity(ZombiePlaySceenAct.star1Sprite);
 					popupScene.getTopLayer().addEntity(ZombiePlaySceenAct.star2Sprite);

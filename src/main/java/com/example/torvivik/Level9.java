@@ -39,7 +39,7 @@ public class Level9 {
 	public static int CharW[] = { 130, 180, 230, 280, 330, 380, 430, 0, 50, 100 };
 
 	public static float[] zombspeed = { 200, 250, 300, 350 };
-	static ZombiePlaySceenAct playScreen;
+	static ZombiePlaySceenAct zombiePlaySceenAct1;
 	public static int charValue = 0, charValue1 = 0;
 	public static int x, z, y;
 
@@ -77,7 +77,7 @@ public class Level9 {
 		scene = new Scene(2);
 		d1 = ZombiePlaySceenAct.zombieBar.getWidth();
 
-		playScreen = zombiePlaySceenAct;
+		zombiePlaySceenAct1 = zombiePlaySceenAct;
 		// With no bombs left the bomb is parked off screen at x -200 and bomb1 shown instead. With
 		// i 0 its y is 100.
 		if (ZombiePlaySceenAct.count1 == 0) {
@@ -503,7 +503,7 @@ public class Level9 {
 						ZombiePlaySceenAct.skelSprite.setPosition(x, y);
 						scene.getTopLayer().addEntity(ZombiePlaySceenAct.skelSprite);
 						// The skeleton marks the kill spot and is moved off screen after 200 ms.
-						playScreen.runOnUiThread(new Runnable() {
+						zombiePlaySceenAct1.runOnUiThread(new Runnable() {
 							public void run() {
 								try {
 									Thread.sleep(200);

@@ -1,0 +1,127 @@
+package com.example.torvivik;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.time.Duration;
+
+import org.anddev.andengine.entity.layer.Layer;
+import org.anddev.andengine.entity.scene.Scene;
+import org.anddev.andengine.entity.shape.Shape;
+import org.anddev.andengine.opengl.view.RenderSurfaceView;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/** Test driver: starts screens from the intents the game sends, plays the clock and taps as a player. */
+final class Game {
+	private Game() {
+	}
+
+	/** Resets the statics that a fresh install starts with. */
+	static void freshInstall() {
+		Level.buttonClick = 0;
+		Level.gameOverCount = 0;
+		ZombiePlaySceenAct.count = 5;
+		ZombiePlaySceenAct.count1 = 5;
+		ZombiePlaySceenAct.dialog = false;
+	}
+
+	/** Starts the activity that the given one started last, as Android would. */
+	static <T extends Activity> ActivityController<T> follow(Activity from, Class<T> expected) {
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		if (intent == null || !intent.getComponent().getClassName().equals(expected.getName())) {
+			throw new AssertionError("expected a start of " + expected.getSimpleName() + " but got " + intent);
+		}
+		return Robolectric.buildActivity(expected, intent).setup();
+	}
+
+	/** Opens the play screen of a level as level select does. */
+	static ActivityController<ZombiePlaySceenAct> play(int level) {
+		Level.buttonClick = level;
+		Intent intent = new Intent().putExtra("gamecount", Level.gameOverCount);
+		return Robolectric.buildActivity(ZombiePlaySceenAct.class, intent).setup();
+	}
+
+	static void advance(long millis) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+	}
+
+	/** The current scene and its child scenes show this shape. */
+	static boolean shows(Shape shape) {
+		for (Scene scene = ZombiePlaySceenAct.engine.getScene(); scene != null; scene = scene.getChildScene()) {
+			for (Layer layer : new Layer[] { scene.getBottomLayer(), scene.getTopLayer() }) {
+				for (int i = 0; i < layer.getEntityCount(); i++) {
+					if (layer.getEntity(i) == shape) {
+						return true;
+					}
+				}
+			}
+			if (scene.getChildScene() == scene) {
+				break;
+			}
+		}
+		return false;
+	}
+
+	static boolean gameOverShown() {
+		return shows(ZombiePlaySceenAct.gameOver) && shows(ZombiePlaySceenAct.restartG);
+	}
+
+	static boolean levelCompleteShown() {
+		return shows(ZombiePlaySceenAct.level_complete_text) && shows(ZombiePlaySceenAct.gHome);
+	}
+
+	static RenderSurfaceView renderView(Activity activity) {
+		return find((ViewGroup) activity.getWindow().getDecorView());
+	}
+
+	private static RenderSurfaceView find(ViewGroup group) {
+		for (int i = 0; i < group.getChildCount(); i++) {
+			View child = group.getChildAt(i);
+			if (child instanceof RenderSurfaceView) {
+				return (RenderSurfaceView) child;
+			}
+			if (child instanceof ViewGroup) {
+				RenderSurfaceView found = find((ViewGroup) child);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	/** Sends a touch at a camera point to the render view, in the view's pixels. */
+	static void touch(Activity activity, int action, float cameraX, float cameraY) {
+		View view = renderView(activity);
+		float x = view.getWidth() > 0 ? cameraX * view.getWidth() / ZombiePlaySceenAct.CAMERA_WIDTH : cameraX;
+		float y = view.getHeight() > 0 ? cameraY * view.getHeight() / ZombiePlaySceenAct.CAMERA_HEIGHT : cameraY;
+		long now = SystemClock.uptimeMillis();
+		MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+		view.dispatchTouchEvent(event);
+		event.recycle();
+	}
+
+	static void tap(Activity activity, float cameraX, float cameraY) {
+		touch(activity, MotionEvent.ACTION_DOWN, cameraX, cameraY);
+		touch(activity, MotionEvent.ACTION_UP, cameraX, cameraY);
+	}
+
+	/** Taps a shape a little inside its top left corner. */
+	static void tap(Activity activity, Shape shape) {
+		tap(activity, shape.getX() + 5, shape.getY() + 5);
+	}
+
+	static void drag(Activity activity, Shape shape, float toX, float toY) {
+		touch(activity, MotionEvent.ACTION_DOWN, shape.getX() + 5, shape.getY() + 5);
+		touch(activity, MotionEvent.ACTION_MOVE, toX, toY);
+		touch(activity, MotionEvent.ACTION_UP, toX, toY);
+	}
+}

@@ -1,0 +1,28 @@
+/*
+ * Stand-in for AndEngine's SoundFactory: a plain stand-in written from this project's callers.
+ * It opens the asset under the base path, so a missing file throws, and decodes nothing.
+ */
+package org.anddev.andengine.audio.sound;
+
+import android.content.Context;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public class SoundFactory {
+	private static String sAssetBasePath = "";
+
+	public static void setAssetBasePath(final String pAssetBasePath) {
+		sAssetBasePath = pAssetBasePath;
+	}
+
+	public static Sound createSoundFromAsset(final SoundManager pSoundManager, final Context pContext,
+			final String pAssetPath) throws IOException {
+		final String path = sAssetBasePath + pAssetPath;
+		final InputStream in = pContext.getAssets().open(path);
+		in.close();
+		final Sound sound = new Sound(path);
+		pSoundManager.mSounds.add(sound);
+		return sound;
+	}
+}

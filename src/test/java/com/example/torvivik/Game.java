@@ -11,10 +11,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.anddev.andengine.entity.layer.Layer;
 import org.anddev.andengine.entity.scene.Scene;
 import org.anddev.andengine.entity.shape.Shape;
+import org.anddev.andengine.entity.sprite.Sprite;
 import org.anddev.andengine.opengl.view.RenderSurfaceView;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -71,11 +74,11 @@ final class Game {
 	}
 
 	static boolean gameOverShown() {
-		return shows(ZombiePlaySceenAct.gameOver) && shows(ZombiePlaySceenAct.restartG);
+		return shows(ZombiePlaySceenAct.restartG) && shows(ZombiePlaySceenAct.gHome);
 	}
 
 	static boolean levelCompleteShown() {
-		return shows(ZombiePlaySceenAct.level_complete_text) && shows(ZombiePlaySceenAct.gHome);
+		return shows(ZombiePlaySceenAct.gHome) && !shows(ZombiePlaySceenAct.restartG);
 	}
 
 	static RenderSurfaceView renderView(Activity activity) {
@@ -117,6 +120,53 @@ final class Game {
 	/** Taps a shape a little inside its top left corner. */
 	static void tap(Activity activity, Shape shape) {
 		tap(activity, shape.getX() + 5, shape.getY() + 5);
+	}
+
+	/** Taps every zombie (and dog) that is on the field, where no icon or human would take the tap. */
+	static int smashZombies(Activity activity) {
+		int taps = 0;
+		Scene scene = ZombiePlaySceenAct.engine.getScene();
+		List<Shape> shapes = new ArrayList<Shape>();
+		for (Layer layer : new Layer[] { scene.getBottomLayer(), scene.getTopLayer() }) {
+			for (int i = 0; i < layer.getEntityCount(); i++) {
+				shapes.add(layer.getEntity(i));
+			}
+		}
+		for (Shape shape : shapes) {
+			float x = Math.max(shape.getX(), 0) + 5;
+			float y = shape.getY() + shape.getHeight() / 2;
+			if ((shape instanceof customSprite || shape instanceof customSprite2) && shape.isVisible()
+					&& y > 60 && y < 790 && shape.getX() > -30 && x < 470 && !covered(shapes, x, y)) {
+				tap(activity, x, y);
+				taps++;
+			}
+		}
+		return taps;
+	}
+
+	private static boolean covered(List<Shape> shapes, float x, float y) {
+		for (Shape shape : shapes) {
+			boolean human = shape instanceof Sprite
+					&& ((Sprite) shape).getTextureRegion() == ZombiePlaySceenAct.humanTiledRegion;
+			if ((human || shape == ZombiePlaySceenAct.shock || shape == ZombiePlaySceenAct.bomb)
+					&& shape.contains(x, y)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/** Plays until the level ends (complete or game over) or the time runs out; returns the milliseconds played. */
+	static long playOut(Activity activity, boolean smash, long maxMillis) {
+		long played = 0;
+		while (played < maxMillis && !levelCompleteShown() && !gameOverShown()) {
+			advance(50);
+			played += 50;
+			if (smash) {
+				smashZombies(activity);
+			}
+		}
+		return played;
 	}
 
 	static void drag(Activity activity, Shape shape, float toX, float toY) {

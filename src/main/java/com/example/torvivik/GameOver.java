@@ -95,6 +95,7 @@ public class GameOver extends Activity {
 				// Once it passes 4, the last-level branch above hides this button.
 				Level.buttonClick++;
 				Intent i = new Intent(GameOver.this, ZombiePlaySceenAct.class);
+				i.putExtra("gamecount", Level.gameOverCount);
 				startActivity(i);
 				finish();
 

@@ -441,7 +441,7 @@ public class Level12 {
 
 				private void shocking() {
 					for (int i = 0; i < ssssLisst.size(); i++) {
-						// A shock-wave kill is scored on Level2.p1, while a blast kill below is
+						// A shock-wave kill is scored on Level11.p5, while a blast kill below is
 						// scored on this class's score.
 						if (ssssLisst.get(i).collidesWith(
 								Level12.newshock_wave)) {
@@ -454,7 +454,7 @@ public class Level12 {
 							ssssLisst.get(i).setVelocity(0);
 
 							System.out.println("hello");
-							Level2.p1 += 10;
+							Level11.p5 += 10;
 
 							// The skeleton appears where the zombie died and is moved off screen
 							// again about 200 ms later.

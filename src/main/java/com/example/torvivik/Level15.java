@@ -379,7 +379,9 @@ public class Level15
 
 			private void zombiedeath() 
 			{
-
+				// Like levels 13 and 14, a dog wave comes every 100 ticks.
+				if(count%100!=0)
+					return;
 				num=num+3;
 				int i;
 				ArrayList<Integer>listA=new ArrayList<Integer>();
@@ -551,7 +553,6 @@ public class Level15
 				zombiePlaySceenAct.engine.setScene(popupScene);
 				popupScene.getBottomLayer().addEntity(ZombiePlaySceenAct.bgSprite);
 				popupScene.getTopLayer().addEntity(ZombiePlaySceenAct.resumeBg);
-				popupScene.registerTouchArea(ZombiePlaySceenAct.nextG);
 				popupScene.registerTouchArea(ZombiePlaySceenAct.gHome);
 				popupScene.getTopLayer().addEntity(ZombiePlaySceenAct.gameOver);
 				popupScene.getTopLayer().addEntity(ZombiePlaySceenAct.gHome);      

@@ -508,10 +508,6 @@ public class Level5 {
 						Level4.p4 = Level4.p4 + 10;
 						d1 = d1 - 1;
 
-						scene.registerTouchArea(s);
-
-						scene.registerTouchArea(s1);
-
 						ZombiePlaySceenAct.skelSprite.setPosition(spriteX,
 								spriteY);
 						scene.getTopLayer().addEntity(ZombiePlaySceenAct.skelSprite);

@@ -534,6 +534,7 @@ public class Level8 {
 				}
 				popupScene.getTopLayer().addEntity(ZombiePlaySceenAct.level_complete_text);
 				popupScene.getTopLayer().addEntity(ZombiePlaySceenAct.gHome);
+				popupScene.getTopLayer().addEntity(ZombiePlaySceenAct.nextG);
 							
 				// The popup becomes a child scene and updates stop, so nothing spawns behind it.
 				scene.setChildScene(popupScene);

@@ -143,7 +143,7 @@ public class Level9 {
 				z = randChar.nextInt(4) + 1;
 				speed = randChar.nextInt(2) + 1;
 				ZombiePlaySceenAct.level.setText("" + ZombiePlaySceenAct.count);
-				ZombiePlaySceenAct.bombCount.setText("" + ZombiePlaySceenAct.count);
+				ZombiePlaySceenAct.bombCount.setText("" + ZombiePlaySceenAct.count1);
 				ZombiePlaySceenAct.mScore.setText("" + Level8.p5);
 				scene.registerTouchArea(ZombiePlaySceenAct.pausebtn);
 				scene.registerTouchArea(ZombiePlaySceenAct.resumeBg);

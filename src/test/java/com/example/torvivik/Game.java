@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import org.anddev.andengine.entity.layer.Layer;
 import org.anddev.andengine.entity.scene.Scene;
@@ -45,8 +47,9 @@ final class Game {
 		return Robolectric.buildActivity(expected, intent).setup();
 	}
 
-	/** Opens the play screen of a level as level select does. */
+	/** Opens level select, then the play screen of a level as level select does. */
 	static ActivityController<ZombiePlaySceenAct> play(int level) {
+		Robolectric.buildActivity(Level.class).setup();
 		Level.buttonClick = level;
 		Intent intent = new Intent().putExtra("gamecount", Level.gameOverCount);
 		return Robolectric.buildActivity(ZombiePlaySceenAct.class, intent).setup();
@@ -125,13 +128,7 @@ final class Game {
 	/** Taps every zombie (and dog) that is on the field, where no icon or human would take the tap. */
 	static int smashZombies(Activity activity) {
 		int taps = 0;
-		Scene scene = ZombiePlaySceenAct.engine.getScene();
-		List<Shape> shapes = new ArrayList<Shape>();
-		for (Layer layer : new Layer[] { scene.getBottomLayer(), scene.getTopLayer() }) {
-			for (int i = 0; i < layer.getEntityCount(); i++) {
-				shapes.add(layer.getEntity(i));
-			}
-		}
+		List<Shape> shapes = shapes();
 		for (Shape shape : shapes) {
 			float x = Math.max(shape.getX(), 0) + 5;
 			float y = shape.getY() + shape.getHeight() / 2;
@@ -154,6 +151,79 @@ final class Game {
 			}
 		}
 		return false;
+	}
+
+	/** Plays until the condition holds, for two minutes at most. */
+	static void advanceUntil(BooleanSupplier condition) {
+		for (int played = 0; !condition.getAsBoolean(); played += 16) {
+			if (played > 120000) {
+				throw new AssertionError("timed out");
+			}
+			advance(16);
+		}
+	}
+
+	/** Plays until the shape is on the field with nothing in front of it, and returns it. */
+	static Shape advanceUntilShown(Supplier<Shape> shape) {
+		advanceUntil(() -> {
+			Shape s = shape.get();
+			return s != null && s.isVisible() && s.getX() > 0 && s.getX() < 400 && s.getY() > 150
+					&& s.getY() < 600 && clearPoint(s) != null;
+		});
+		return shape.get();
+	}
+
+	/** Plays until a zombie is on the field, clear of the icons, and returns it. */
+	static Shape zombieOnField(Activity activity) {
+		Shape[] found = new Shape[1];
+		advanceUntil(() -> {
+			for (Shape shape : shapes()) {
+				if ((shape instanceof customSprite || shape instanceof customSprite2) && shape.isVisible()
+						&& shape.getX() > 0 && shape.getX() < 400 && shape.getY() > 150 && shape.getY() < 500) {
+					found[0] = shape;
+					return true;
+				}
+			}
+			return false;
+		});
+		return found[0];
+	}
+
+	/** Taps the shape where no zombie stands in front of it. */
+	static void tapClear(Activity activity, Shape shape) {
+		float[] point = clearPoint(shape);
+		tap(activity, point[0], point[1]);
+	}
+
+	private static float[] clearPoint(Shape shape) {
+		float[][] points = { { shape.getX() + shape.getWidth() / 2, shape.getY() + shape.getHeight() / 2 },
+				{ shape.getX() + 5, shape.getY() + 5 }, { shape.getX() + shape.getWidth() - 5, shape.getY() + 5 },
+				{ shape.getX() + 5, shape.getY() + shape.getHeight() - 5 },
+				{ shape.getX() + shape.getWidth() - 5, shape.getY() + shape.getHeight() - 5 } };
+		for (float[] point : points) {
+			boolean clear = true;
+			for (Shape other : shapes()) {
+				if (other != shape && (other instanceof customSprite || other instanceof customSprite2)
+						&& other.contains(point[0], point[1])) {
+					clear = false;
+				}
+			}
+			if (clear) {
+				return point;
+			}
+		}
+		return null;
+	}
+
+	private static List<Shape> shapes() {
+		Scene scene = ZombiePlaySceenAct.engine.getScene();
+		List<Shape> shapes = new ArrayList<Shape>();
+		for (Layer layer : new Layer[] { scene.getBottomLayer(), scene.getTopLayer() }) {
+			for (int i = 0; i < layer.getEntityCount(); i++) {
+				shapes.add(layer.getEntity(i));
+			}
+		}
+		return shapes;
 	}
 
 	/** Plays until the level ends (complete or game over) or the time runs out; returns the milliseconds played. */

@@ -1,0 +1,62 @@
+package com.example.torvivik;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.ParameterizedRobolectricTestRunner;
+import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
+
+/** Every level completes when its zombies are smashed, and ends when three get through. */
+@RunWith(ParameterizedRobolectricTestRunner.class)
+public class EveryLevelTest {
+	@Parameters(name = "level {0}")
+	public static List<Object[]> levels() {
+		List<Object[]> levels = new ArrayList<Object[]>();
+		for (int level = 1; level <= 15; level++) {
+			levels.add(new Object[] { level });
+		}
+		return levels;
+	}
+
+	private final int level;
+
+	public EveryLevelTest(int level) {
+		this.level = level;
+	}
+
+	@Test
+	public void completesWhenSmashedAndNextOpensTheNextLevelThenEndsAfterThreeEscapes() throws Exception {
+		Game.freshInstall();
+		ZombiePlaySceenAct.count1 = 3;
+		levelClass(level).getField("randChar").set(null, new Random(level));
+		levelClass(level).getField("count").setInt(null, 0);
+		ZombiePlaySceenAct act = Game.play(level).get();
+		long played = Game.playOut(act, true, 180000);
+		System.out.println("level " + level + " completed in " + played + " ms");
+		assertTrue(Game.levelCompleteShown());
+		assertEquals("5", ZombiePlaySceenAct.level.getText());
+		assertEquals("3", ZombiePlaySceenAct.bombCount.getText());
+		if (level < 15) {
+			assertTrue(Game.shows(ZombiePlaySceenAct.nextG));
+			Game.tap(act, ZombiePlaySceenAct.nextG);
+			Game.follow(act, ZombiePlaySceenAct.class);
+			assertEquals(level + 1, Level.buttonClick);
+			assertTrue(levelClass(level + 1).getField("scene").get(null) == ZombiePlaySceenAct.engine.getScene());
+		}
+
+		Game.freshInstall();
+		act = Game.play(level).get();
+		Game.playOut(act, false, 180000);
+		assertTrue(Game.gameOverShown());
+	}
+
+	static Class<?> levelClass(int level) throws ClassNotFoundException {
+		return Class.forName(level == 1 ? "com.example.torvivik.ZombieGameScene" : "com.example.torvivik.Level" + level);
+	}
+}

@@ -34,8 +34,8 @@ public class EveryLevelTest {
 	public void completesWhenSmashedAndNextOpensTheNextLevelThenEndsAfterThreeEscapes() throws Exception {
 		Game.freshInstall();
 		ZombiePlaySceenAct.count1 = 3;
-		levelClass(level).getField("randChar").set(null, new Random(level));
-		levelClass(level).getField("count").setInt(null, 0);
+		Game.levelClass(level).getField("randChar").set(null, new Random(level));
+		Game.levelClass(level).getField("count").setInt(null, 0);
 		ZombiePlaySceenAct act = Game.play(level).get();
 		long played = Game.playOut(act, true, 180000);
 		System.out.println("level " + level + " completed in " + played + " ms");
@@ -47,16 +47,12 @@ public class EveryLevelTest {
 			Game.tap(act, ZombiePlaySceenAct.nextG);
 			Game.follow(act, ZombiePlaySceenAct.class);
 			assertEquals(level + 1, Level.buttonClick);
-			assertTrue(levelClass(level + 1).getField("scene").get(null) == ZombiePlaySceenAct.engine.getScene());
+			assertTrue(Game.levelClass(level + 1).getField("scene").get(null) == ZombiePlaySceenAct.engine.getScene());
 		}
 
 		Game.freshInstall();
 		act = Game.play(level).get();
 		Game.playOut(act, false, 180000);
 		assertTrue(Game.gameOverShown());
-	}
-
-	static Class<?> levelClass(int level) throws ClassNotFoundException {
-		return Class.forName(level == 1 ? "com.example.torvivik.ZombieGameScene" : "com.example.torvivik.Level" + level);
 	}
 }

@@ -29,13 +29,20 @@ final class Game {
 	private Game() {
 	}
 
-	/** Resets the statics that a fresh install starts with. */
-	static void freshInstall() {
+	/** Resets the statics that a fresh install starts with, and clears waves that an earlier test laid. */
+	static void freshInstall() throws ReflectiveOperationException {
+		for (int level = 1; level <= 15; level++) {
+			levelClass(level).getField("newshock_wave").set(null, null);
+		}
 		Level.buttonClick = 0;
 		Level.gameOverCount = 0;
 		ZombiePlaySceenAct.count = 5;
 		ZombiePlaySceenAct.count1 = 5;
 		ZombiePlaySceenAct.dialog = false;
+	}
+
+	static Class<?> levelClass(int level) throws ClassNotFoundException {
+		return Class.forName(level == 1 ? "com.example.torvivik.ZombieGameScene" : "com.example.torvivik.Level" + level);
 	}
 
 	/** Starts the activity that the given one started last, as Android would. */
@@ -203,8 +210,9 @@ final class Game {
 		for (float[] point : points) {
 			boolean clear = true;
 			for (Shape other : shapes()) {
-				if (other != shape && (other instanceof customSprite || other instanceof customSprite2)
-						&& other.contains(point[0], point[1])) {
+				boolean inFront = other instanceof customSprite || other instanceof customSprite2
+						|| other == ZombiePlaySceenAct.shock || other == ZombiePlaySceenAct.bomb;
+				if (other != shape && inFront && other.contains(point[0], point[1])) {
 					clear = false;
 				}
 			}

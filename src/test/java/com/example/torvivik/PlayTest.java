@@ -22,7 +22,7 @@ import apps4kids.torvivik.R;
 @RunWith(RobolectricTestRunner.class)
 public class PlayTest {
 	@Before
-	public void setUp() {
+	public void setUp() throws Exception {
 		Game.freshInstall();
 		ZombieGameScene.randChar = new Random(1);
 		ZombieGameScene.count = 0;

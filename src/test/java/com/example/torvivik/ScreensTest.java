@@ -26,7 +26,7 @@ import apps4kids.torvivik.R;
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 	@Before
-	public void setUp() {
+	public void setUp() throws Exception {
 		Game.freshInstall();
 	}
 

@@ -22,7 +22,7 @@ import apps4kids.torvivik.R;
 @RunWith(RobolectricTestRunner.class)
 public class SlipsTest {
 	@Before
-	public void setUp() {
+	public void setUp() throws Exception {
 		Game.freshInstall();
 	}
 

@@ -76,9 +76,6 @@ final class Game {
 					}
 				}
 			}
-			if (scene.getChildScene() == scene) {
-				break;
-			}
 		}
 		return false;
 	}
@@ -133,8 +130,7 @@ final class Game {
 	}
 
 	/** Taps every zombie (and dog) that is on the field, where no icon or human would take the tap. */
-	static int smashZombies(Activity activity) {
-		int taps = 0;
+	static void smashZombies(Activity activity) {
 		List<Shape> shapes = shapes();
 		for (Shape shape : shapes) {
 			float x = Math.max(shape.getX(), 0) + 5;
@@ -142,10 +138,8 @@ final class Game {
 			if ((shape instanceof customSprite || shape instanceof customSprite2) && shape.isVisible()
 					&& y > 60 && y < 790 && shape.getX() > -30 && x < 470 && !covered(shapes, x, y)) {
 				tap(activity, x, y);
-				taps++;
 			}
 		}
-		return taps;
 	}
 
 	private static boolean covered(List<Shape> shapes, float x, float y) {

@@ -92,7 +92,7 @@ public class Scene {
 			layer.onUpdate(pSecondsElapsed);
 		}
 		final Scene childScene = this.mChildScene;
-		if (childScene != null && childScene != this) {
+		if (childScene != null) {
 			childScene.onUpdate(pSecondsElapsed);
 		}
 	}
@@ -100,7 +100,7 @@ public class Scene {
 	/** Offers a touch in scene coordinates; true when something took it. */
 	public boolean onSceneTouchEvent(final TouchEvent pSceneTouchEvent) {
 		final Scene childScene = this.mChildScene;
-		if (childScene != null && childScene != this) {
+		if (childScene != null) {
 			if (childScene.onSceneTouchEvent(pSceneTouchEvent) || this.mChildSceneModalTouch) {
 				return true;
 			}

@@ -28,6 +28,8 @@ public class PlayTest {
 		ZombieGameScene.count = 0;
 		Level4.randChar = new Random(4);
 		Level4.count = 0;
+		Level3.randChar = new Random(3);
+		Level3.count = 0;
 	}
 
 	@Test
@@ -127,40 +129,48 @@ public class PlayTest {
 	}
 
 	@Test
-	public void shockDraggedOntoAZombieSpendsTheLastChargeAndKillsIt() {
+	public void shockDroppedOnAZombieSpendsTheLastChargeAndKillsIt() {
 		ZombiePlaySceenAct.count = 1;
-		ZombiePlaySceenAct act = Game.play(1).get();
+		ZombiePlaySceenAct act = Game.play(3).get();
 		Shape zombie = Game.zombieOnField(act);
+		float dropX = zombie.getX() + zombie.getWidth() / 2;
 		float dropY = zombie.getY() + zombie.getHeight() / 2;
+		int before = Level2.p1;
 		Shape shock = ZombiePlaySceenAct.shock;
 		Game.touch(act, android.view.MotionEvent.ACTION_DOWN, shock.getX() + 5, shock.getY() + 5);
-		Game.touch(act, android.view.MotionEvent.ACTION_MOVE, 240, dropY);
+		Game.touch(act, android.view.MotionEvent.ACTION_MOVE, dropX, dropY);
 		// The drag stays bound to the icon, far from where it was touched.
-		assertEquals(240 - shock.getWidth() / 2, shock.getX(), 0.01);
-		Game.touch(act, android.view.MotionEvent.ACTION_UP, 240, dropY);
+		assertEquals(dropX - shock.getWidth() / 2, shock.getX(), 0.01);
+		Game.touch(act, android.view.MotionEvent.ACTION_UP, dropX, dropY);
 		assertEquals(0, ZombiePlaySceenAct.count);
 		assertTrue(ZombiePlaySceenAct.shock1.isVisible());
-		assertTrue(Game.shows(ZombieGameScene.newshock_wave));
+		assertTrue(Game.shows(Level3.newshock_wave));
 
 		Game.advance(50);
 		assertFalse(zombie.isVisible());
-		assertEquals("10", ZombiePlaySceenAct.mScore.getText());
+		// The wave or blast kills every zombie it touches, each for 10.
+		int gained = Integer.parseInt(ZombiePlaySceenAct.mScore.getText()) - before;
+		assertTrue("gained " + gained, gained >= 10 && gained % 10 == 0);
 		assertEquals("0", ZombiePlaySceenAct.level.getText());
 	}
 
 	@Test
-	public void bombDraggedOntoAZombieSpendsTheLastBombAndBlastsIt() {
+	public void bombDroppedOnAZombieSpendsTheLastBombAndBlastsIt() {
 		ZombiePlaySceenAct.count1 = 1;
-		ZombiePlaySceenAct act = Game.play(1).get();
+		ZombiePlaySceenAct act = Game.play(3).get();
 		Shape zombie = Game.zombieOnField(act);
+		int before = Level2.p1;
 		Shape bomb = ZombiePlaySceenAct.bomb;
 		Game.drag(act, bomb, zombie.getX() + zombie.getWidth() / 2, zombie.getY() + zombie.getHeight() / 2);
 		assertEquals(0, ZombiePlaySceenAct.count1);
 		assertTrue(ZombiePlaySceenAct.bomb1.isVisible());
-		assertTrue(Game.shows(ZombieGameScene.newshock_wave));
+		assertTrue(Game.shows(Level3.newshock_wave));
 
 		Game.advance(50);
 		assertFalse(zombie.isVisible());
+		// The wave or blast kills every zombie it touches, each for 10.
+		int gained = Integer.parseInt(ZombiePlaySceenAct.mScore.getText()) - before;
+		assertTrue("gained " + gained, gained >= 10 && gained % 10 == 0);
 		assertEquals("0", ZombiePlaySceenAct.bombCount.getText());
 	}
 

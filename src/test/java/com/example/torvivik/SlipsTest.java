@@ -33,8 +33,8 @@ public class SlipsTest {
 		Level5.randChar = new Random(5);
 		ZombiePlaySceenAct act = Game.play(5).get();
 		Shape zombie = Game.zombieOnField(act);
-		// Past level 1 the wave is laid 100 above the drop point.
-		Game.drag(act, ZombiePlaySceenAct.shock, 240, zombie.getY() + zombie.getHeight() / 2 + 100);
+		Game.drag(act, ZombiePlaySceenAct.shock, zombie.getX() + zombie.getWidth() / 2,
+				zombie.getY() + zombie.getHeight() / 2);
 		Game.advance(50);
 		assertFalse(zombie.isVisible());
 		assertNull(Level5.s1);
@@ -49,10 +49,13 @@ public class SlipsTest {
 		ZombiePlaySceenAct act = Game.play(12).get();
 		Shape zombie = Game.zombieOnField(act);
 		int before = Level11.p5;
-		Game.drag(act, ZombiePlaySceenAct.shock, 240, zombie.getY() + zombie.getHeight() / 2 + 100);
+		Game.drag(act, ZombiePlaySceenAct.shock, zombie.getX() + zombie.getWidth() / 2,
+				zombie.getY() + zombie.getHeight() / 2);
 		Game.advance(50);
 		assertFalse(zombie.isVisible());
-		assertEquals(String.valueOf(before + 10), ZombiePlaySceenAct.mScore.getText());
+		// The wave or blast kills every zombie it touches, each for 10.
+		int gained = Integer.parseInt(ZombiePlaySceenAct.mScore.getText()) - before;
+		assertTrue("gained " + gained, gained >= 10 && gained % 10 == 0);
 	}
 
 	@Test

@@ -1,17 +1,11 @@
 /*
  * Stand-in for AndEngine's Music: a plain stand-in written from this project's callers. It keeps
- * whether it plays and loops; there is no audio output.
+ * whether it plays; there is no audio output.
  */
 package org.anddev.andengine.audio.music;
 
 public class Music {
-	private final String mAssetPath;
 	private boolean mPlaying;
-	private boolean mLooping;
-
-	Music(final String pAssetPath) {
-		this.mAssetPath = pAssetPath;
-	}
 
 	public void play() {
 		this.mPlaying = true;
@@ -30,6 +24,5 @@ public class Music {
 	}
 
 	public void setLooping(final boolean pLooping) {
-		this.mLooping = pLooping;
 	}
 }

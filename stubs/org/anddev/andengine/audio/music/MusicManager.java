@@ -1,11 +1,8 @@
 /*
  * Stand-in for AndEngine's MusicManager: a plain stand-in written from this project's callers.
- * It keeps the music that was created through it.
+ * The engine hands it to MusicFactory; it holds nothing.
  */
 package org.anddev.andengine.audio.music;
 
-import java.util.ArrayList;
-
 public class MusicManager {
-	final ArrayList<Music> mMusics = new ArrayList<Music>();
 }

@@ -241,6 +241,14 @@ final class Game {
 		return played;
 	}
 
+	/** The shown score rose from before by 10 for each zombie that a wave or blast killed, at least one. */
+	static void assertKillsScored(int before) {
+		int gained = Integer.parseInt(ZombiePlaySceenAct.mScore.getText()) - before;
+		if (gained < 10 || gained % 10 != 0) {
+			throw new AssertionError("gained " + gained);
+		}
+	}
+
 	static void drag(Activity activity, Shape shape, float toX, float toY) {
 		touch(activity, MotionEvent.ACTION_DOWN, shape.getX() + 5, shape.getY() + 5);
 		touch(activity, MotionEvent.ACTION_MOVE, toX, toY);

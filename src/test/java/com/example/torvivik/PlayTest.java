@@ -148,9 +148,7 @@ public class PlayTest {
 
 		Game.advance(50);
 		assertFalse(zombie.isVisible());
-		// Every zombie it touches dies, each for 10.
-		int gained = Integer.parseInt(ZombiePlaySceenAct.mScore.getText()) - before;
-		assertTrue("gained " + gained, gained >= 10 && gained % 10 == 0);
+		Game.assertKillsScored(before);
 		assertEquals("0", ZombiePlaySceenAct.level.getText());
 	}
 
@@ -168,9 +166,7 @@ public class PlayTest {
 
 		Game.advance(50);
 		assertFalse(zombie.isVisible());
-		// Every zombie it touches dies, each for 10.
-		int gained = Integer.parseInt(ZombiePlaySceenAct.mScore.getText()) - before;
-		assertTrue("gained " + gained, gained >= 10 && gained % 10 == 0);
+		Game.assertKillsScored(before);
 		assertEquals("0", ZombiePlaySceenAct.bombCount.getText());
 	}
 

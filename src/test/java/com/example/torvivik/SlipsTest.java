@@ -53,9 +53,7 @@ public class SlipsTest {
 				zombie.getY() + zombie.getHeight() / 2);
 		Game.advance(50);
 		assertFalse(zombie.isVisible());
-		// Every zombie it touches dies, each for 10.
-		int gained = Integer.parseInt(ZombiePlaySceenAct.mScore.getText()) - before;
-		assertTrue("gained " + gained, gained >= 10 && gained % 10 == 0);
+		Game.assertKillsScored(before);
 	}
 
 	@Test

@@ -1,7 +1,7 @@
 /*
  * Stand-in for AndEngine's Engine: a plain stand-in written from this project's callers. It draws
- * nothing. While started it ticks the current scene about 60 times a second on the main looper,
- * and it hands the render view's touches to that scene in camera coordinates.
+ * nothing. While started it ticks its own update handlers, then the current scene, about 60 times a
+ * second on the main looper, and it hands the render view's touches to that scene in camera coordinates.
  */
 package org.anddev.andengine.engine;
 
@@ -11,9 +11,12 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import java.util.ArrayList;
+
 import org.anddev.andengine.audio.music.MusicManager;
 import org.anddev.andengine.audio.sound.SoundManager;
 import org.anddev.andengine.engine.camera.Camera;
+import org.anddev.andengine.engine.handler.IUpdateHandler;
 import org.anddev.andengine.engine.options.EngineOptions;
 import org.anddev.andengine.entity.scene.Scene;
 import org.anddev.andengine.input.touch.TouchEvent;
@@ -29,6 +32,7 @@ public class Engine {
 	private final SoundManager mSoundManager = new SoundManager();
 	private final MusicManager mMusicManager = new MusicManager();
 	private final Handler mHandler = new Handler(Looper.getMainLooper());
+	private final ArrayList<IUpdateHandler> mUpdateHandlers = new ArrayList<IUpdateHandler>();
 	private Scene mScene;
 	private boolean mRunning;
 	private long mLastTick;
@@ -39,6 +43,9 @@ public class Engine {
 			final long now = SystemClock.uptimeMillis();
 			final float secondsElapsed = (now - Engine.this.mLastTick) / 1000f;
 			Engine.this.mLastTick = now;
+			for (final IUpdateHandler updateHandler : new ArrayList<IUpdateHandler>(Engine.this.mUpdateHandlers)) {
+				updateHandler.onUpdate(secondsElapsed);
+			}
 			if (Engine.this.mScene != null) {
 				Engine.this.mScene.onUpdate(secondsElapsed);
 			}
@@ -63,6 +70,14 @@ public class Engine {
 	public void stop() {
 		this.mRunning = false;
 		this.mHandler.removeCallbacks(this.mTick);
+	}
+
+	public void registerUpdateHandler(final IUpdateHandler pUpdateHandler) {
+		this.mUpdateHandlers.add(pUpdateHandler);
+	}
+
+	public void unregisterUpdateHandler(final IUpdateHandler pUpdateHandler) {
+		this.mUpdateHandlers.remove(pUpdateHandler);
 	}
 
 	public void setScene(final Scene pScene) {

@@ -9,6 +9,8 @@ import java.util.Collections;
 import java.util.Random;
 
 import org.anddev.andengine.engine.handler.IUpdateHandler;
+import org.anddev.andengine.engine.handler.timer.ITimerCallback;
+import org.anddev.andengine.engine.handler.timer.TimerHandler;
 import org.anddev.andengine.entity.scene.Scene;
 import org.anddev.andengine.entity.sprite.AnimatedSprite;
 import org.anddev.andengine.entity.sprite.Sprite;
@@ -235,14 +237,15 @@ public class Level10 {
 				 					    ZombiePlaySceenAct.zBar.setPosition(this);
 				 					   scene.getTopLayer().addEntity(ZombiePlaySceenAct.zBar);
 				 					scene.setIgnoreUpdate(true);
-				 						try {
-											Thread.sleep(2000);
-										} catch (InterruptedException e) {
-											e.printStackTrace();
-										}
-				 					scene.setIgnoreUpdate(false);
-				 						humangame();
-				 						p=0;
+				 						ZombiePlaySceenAct.engine.registerUpdateHandler(new TimerHandler(2f, new ITimerCallback() {
+				 							@Override
+				 							public void onTimePassed(final TimerHandler pTimerHandler) {
+				 								ZombiePlaySceenAct.engine.unregisterUpdateHandler(pTimerHandler);
+				 								scene.setIgnoreUpdate(false);
+				 								humangame();
+				 								p=0;
+				 							}
+				 						}));
 				 						}
 				 					return true;
 				 					}
@@ -465,21 +468,13 @@ public class Level10 {
 								 
 								 // The skeleton marks the hit spot for 200 ms before it is moved
 								 // off screen.
-								 zombiePlaySceenAct1.runOnUiThread(new Runnable() {
-									    @Override
-									    public void run() {
-									    	
-									    	try {
-												Thread.sleep(200);
-											} catch (InterruptedException e) {
-												e.printStackTrace();
-											}
-										 
-									    	ZombiePlaySceenAct.skelSprite.setPosition(-200,-200);
-									    	
-									    	
-									    }
-									});
+								 ZombiePlaySceenAct.engine.registerUpdateHandler(new TimerHandler(0.2f, new ITimerCallback() {
+								 	@Override
+								 	public void onTimePassed(final TimerHandler pTimerHandler) {
+								 		ZombiePlaySceenAct.engine.unregisterUpdateHandler(pTimerHandler);
+								 		ZombiePlaySceenAct.skelSprite.setPosition(-200, -200);
+								 	}
+								 }));
 						
 					}
 					if(ssssLisst.get(i).collidesWith(blast))

@@ -8,6 +8,8 @@ import java.util.Collections;
 import java.util.Random;
 
 import org.anddev.andengine.engine.handler.IUpdateHandler;
+import org.anddev.andengine.engine.handler.timer.ITimerCallback;
+import org.anddev.andengine.engine.handler.timer.TimerHandler;
 import org.anddev.andengine.entity.scene.Scene;
 import org.anddev.andengine.entity.sprite.AnimatedSprite;
 import org.anddev.andengine.entity.sprite.Sprite;
@@ -266,8 +268,8 @@ public class Level11 {
 									float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 								if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP){
-									// The 2 second sleep blocks the thread that delivered the
-									// touch before the game-over popup is built.
+									// Updates stay frozen for 2 s with the marker shown, then the
+									// game-over popup is built.
 									float x = human.getX();
 									float y = human.getY();
 									this.setVisible(false);
@@ -275,17 +277,15 @@ public class Level11 {
 									scene.getTopLayer().addEntity(ZombiePlaySceenAct.zBar);
 									scene.setIgnoreUpdate(true);
 									
-									try {
-									    Thread.sleep(2000);
-									} catch (InterruptedException e) {
-									  
-									    e.printStackTrace();
-									}
-									
-									scene.setIgnoreUpdate(false);
-									humangame();
-
-									p=0;
+									ZombiePlaySceenAct.engine.registerUpdateHandler(new TimerHandler(2f, new ITimerCallback() {
+										@Override
+										public void onTimePassed(final TimerHandler pTimerHandler) {
+											ZombiePlaySceenAct.engine.unregisterUpdateHandler(pTimerHandler);
+											scene.setIgnoreUpdate(false);
+											humangame();
+											p=0;
+										}
+									}));
 								
 								}
 								return true;
@@ -557,21 +557,14 @@ public class Level11 {
 						ZombiePlaySceenAct.skelSprite.setPosition( x, y);  
 						scene.getTopLayer().addEntity(ZombiePlaySceenAct.skelSprite);
 
-						// The 200 ms sleep runs on the UI thread before the skeleton is moved
-						// away.
-						zombiePlaySceenAct1.runOnUiThread(new Runnable() {
-
-							public void run() {
-
-								try {
-									Thread.sleep(200);
-								} catch (InterruptedException e) {
-									e.printStackTrace();
-								}
+						// The skeleton is moved away 200 ms later, on the update thread.
+						ZombiePlaySceenAct.engine.registerUpdateHandler(new TimerHandler(0.2f, new ITimerCallback() {
+							@Override
+							public void onTimePassed(final TimerHandler pTimerHandler) {
+								ZombiePlaySceenAct.engine.unregisterUpdateHandler(pTimerHandler);
 								ZombiePlaySceenAct.skelSprite.setPosition(-200, -200);
 							}
-
-						});
+						}));
 
 					}
 					if(ssssLisst.get(i).collidesWith(blast))

@@ -10,6 +10,8 @@ import java.util.Collections;
 import java.util.Random;
 
 import org.anddev.andengine.engine.handler.IUpdateHandler;
+import org.anddev.andengine.engine.handler.timer.ITimerCallback;
+import org.anddev.andengine.engine.handler.timer.TimerHandler;
 import org.anddev.andengine.entity.scene.Scene;
 import org.anddev.andengine.entity.sprite.AnimatedSprite;
 import org.anddev.andengine.entity.sprite.Sprite;
@@ -210,14 +212,15 @@ public class Level13 {
 									Level13.scene.setIgnoreUpdate(true);
 									// Updates stay ignored for the 2 second pause before the
 									// game-over scene appears.
-									try {
-										Thread.sleep(2000);
-									} catch (InterruptedException e) {
-										e.printStackTrace();
-									}
-									Level13.scene.setIgnoreUpdate(false);
-									humangame();
-									Level13.p=0;
+									ZombiePlaySceenAct.engine.registerUpdateHandler(new TimerHandler(2f, new ITimerCallback() {
+										@Override
+										public void onTimePassed(final TimerHandler pTimerHandler) {
+											ZombiePlaySceenAct.engine.unregisterUpdateHandler(pTimerHandler);
+											Level13.scene.setIgnoreUpdate(false);
+											humangame();
+											Level13.p=0;
+										}
+									}));
 								}
 								return true;
 							}
@@ -419,16 +422,13 @@ public class Level13 {
 						scene.getTopLayer().addEntity(skelSprite);
 
 						// The skeleton marks the kill spot and is moved off screen after 200 ms.
-						zombiePlaySceenAct1.runOnUiThread(new Runnable() {
-							public void run() {
-								try {
-									Thread.sleep(200);
-								} catch (InterruptedException e) {
-									e.printStackTrace();
-								}
+						ZombiePlaySceenAct.engine.registerUpdateHandler(new TimerHandler(0.2f, new ITimerCallback() {
+							@Override
+							public void onTimePassed(final TimerHandler pTimerHandler) {
+								ZombiePlaySceenAct.engine.unregisterUpdateHandler(pTimerHandler);
 								skelSprite.setPosition(-200, -200);
 							}
-						});
+						}));
 
 
 

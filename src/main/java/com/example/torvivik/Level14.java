@@ -8,6 +8,8 @@ import java.util.Collections;
 import java.util.Random;
 
 import org.anddev.andengine.engine.handler.IUpdateHandler;
+import org.anddev.andengine.engine.handler.timer.ITimerCallback;
+import org.anddev.andengine.engine.handler.timer.TimerHandler;
 import org.anddev.andengine.entity.scene.Scene;
 import org.anddev.andengine.entity.sprite.AnimatedSprite;
 import org.anddev.andengine.entity.sprite.Sprite;
@@ -256,20 +258,19 @@ public class Level14 {
 								ZombiePlaySceenAct.zBar.setPosition(this);
 								
 								scene.getTopLayer().addEntity(ZombiePlaySceenAct.zBar);
-								// Tapping a human freezes updates and blocks the touch-handling
-								// thread for 2 s, then ends the game through humangame.
+								// Tapping a human freezes updates for 2 s, then ends the game
+								// through humangame.
 								scene.setIgnoreUpdate(true);
 
-								try {
-									Thread.sleep(2000);
-								} catch (InterruptedException e) {
-									e.printStackTrace();
-								}
-								
-								scene.setIgnoreUpdate(false);
-
-								humangame();
-								p=0;
+								ZombiePlaySceenAct.engine.registerUpdateHandler(new TimerHandler(2f, new ITimerCallback() {
+									@Override
+									public void onTimePassed(final TimerHandler pTimerHandler) {
+										ZombiePlaySceenAct.engine.unregisterUpdateHandler(pTimerHandler);
+										scene.setIgnoreUpdate(false);
+										humangame();
+										p=0;
+									}
+								}));
 							}
 							return true;
 						}
@@ -519,20 +520,14 @@ public class Level14 {
 							scene.getTopLayer().addEntity(
 									ZombiePlaySceenAct.skelSprite);
 							// The skeleton marks the kill spot and is moved off-screen after 200
-							// ms on the UI thread.
-							zombiePlaySceenAct1.runOnUiThread(new Runnable() {
-
+							// ms on the update thread.
+							ZombiePlaySceenAct.engine.registerUpdateHandler(new TimerHandler(0.2f, new ITimerCallback() {
 								@Override
-								public void run() {
-									try {
-										Thread.sleep(200);
-									} catch (InterruptedException e) {
-										e.printStackTrace();
-									}
-									ZombiePlaySceenAct.skelSprite.setPosition(
-											-200, -200);
+								public void onTimePassed(final TimerHandler pTimerHandler) {
+									ZombiePlaySceenAct.engine.unregisterUpdateHandler(pTimerHandler);
+									ZombiePlaySceenAct.skelSprite.setPosition(-200, -200);
 								}
-							});
+							}));
 
 						}
 

@@ -9,6 +9,8 @@ import java.util.Collections;
 import java.util.Random;
 
 import org.anddev.andengine.engine.handler.IUpdateHandler;
+import org.anddev.andengine.engine.handler.timer.ITimerCallback;
+import org.anddev.andengine.engine.handler.timer.TimerHandler;
 import org.anddev.andengine.entity.scene.Scene;
 import org.anddev.andengine.entity.sprite.AnimatedSprite;
 import org.anddev.andengine.entity.sprite.Sprite;
@@ -306,22 +308,21 @@ public class Level15
 									float x = human.getX();
 									float y = human.getY();
 
-									// Touching a human pauses scene updates for 2 seconds on the
-									// touch thread, then ends the game.
+									// Touching a human pauses scene updates for 2 seconds, then
+									// ends the game.
 									setVisible(false);
 									ZombiePlaySceenAct.zBar.setPosition(this);
 									scene.getTopLayer().addEntity(ZombiePlaySceenAct.zBar);
 									scene.setIgnoreUpdate(true);
-									try 
-									{
-										Thread.sleep(2000);
-									} catch (InterruptedException e)
-									{
-										e.printStackTrace();
-									}
-									scene.setIgnoreUpdate(false);
-									humangame();
-									p = 0;
+									ZombiePlaySceenAct.engine.registerUpdateHandler(new TimerHandler(2f, new ITimerCallback() {
+										@Override
+										public void onTimePassed(final TimerHandler pTimerHandler) {
+											ZombiePlaySceenAct.engine.unregisterUpdateHandler(pTimerHandler);
+											scene.setIgnoreUpdate(false);
+											humangame();
+											p = 0;
+										}
+									}));
 								}
 								return true;
 							}
@@ -506,20 +507,14 @@ public class Level15
 						ZombiePlaySceenAct.skelSprite.setPosition(x, y);
 						scene.getTopLayer().addEntity(ZombiePlaySceenAct.skelSprite);
 						// skelSprite marks the kill spot and is moved off-screen after 200 ms on
-						// the UI thread.
-						zombiePlaySceenAct1.runOnUiThread(new Runnable() {
-
+						// the update thread.
+						ZombiePlaySceenAct.engine.registerUpdateHandler(new TimerHandler(0.2f, new ITimerCallback() {
 							@Override
-							public void run() 
-							{
-								try {
-									Thread.sleep(200);
-								} catch (InterruptedException e) {
-									e.printStackTrace();
-								}
+							public void onTimePassed(final TimerHandler pTimerHandler) {
+								ZombiePlaySceenAct.engine.unregisterUpdateHandler(pTimerHandler);
 								ZombiePlaySceenAct.skelSprite.setPosition(-200, -200);
 							}
-						});  
+						}));  
 
 					}
 					if(ssssLisst.get(i).collidesWith(blast)){

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Random;
 
 import org.anddev.andengine.engine.handler.IUpdateHandler;
+import org.anddev.andengine.engine.handler.timer.ITimerCallback;
+import org.anddev.andengine.engine.handler.timer.TimerHandler;
 import org.anddev.andengine.entity.scene.Scene;
 import org.anddev.andengine.entity.sprite.AnimatedSprite;
 import org.anddev.andengine.entity.sprite.Sprite;
@@ -395,23 +397,13 @@ public class Level2
 
 						// Shows the skeleton at the kill spot for about 200 ms, then moves it off
 						// screen.
-						zombiePlaySceenAct1.runOnUiThread(new Runnable()
-						{
-
+						ZombiePlaySceenAct.engine.registerUpdateHandler(new TimerHandler(0.2f, new ITimerCallback() {
 							@Override
-							public void run() {
-
-								try 
-								{
-									Thread.sleep(200);
-
-								} catch (InterruptedException e) {
-									e.printStackTrace();
-								}
-
+							public void onTimePassed(final TimerHandler pTimerHandler) {
+								ZombiePlaySceenAct.engine.unregisterUpdateHandler(pTimerHandler);
 								ZombiePlaySceenAct.skelSprite.setPosition(-200, -200);
 							}
-						});	
+						}));	
 
 
 					}

@@ -9,6 +9,8 @@ import java.util.Collections;
 import java.util.Random;
 
 import org.anddev.andengine.engine.handler.IUpdateHandler;
+import org.anddev.andengine.engine.handler.timer.ITimerCallback;
+import org.anddev.andengine.engine.handler.timer.TimerHandler;
 import org.anddev.andengine.entity.scene.Scene;
 import org.anddev.andengine.entity.sprite.AnimatedSprite;
 import org.anddev.andengine.entity.sprite.Sprite;
@@ -388,21 +390,14 @@ public class Level3 {
 
 						scene.getTopLayer().addEntity(zombiePlaySceenAct.skelSprite);
 						
-						// The 200 ms pause runs on the UI thread before the skeleton is moved
-						// off-screen.
-						zombiePlaySceenAct1.runOnUiThread(new Runnable() {
-							
-
+						// The skeleton is moved off-screen 200 ms later, on the update thread.
+						ZombiePlaySceenAct.engine.registerUpdateHandler(new TimerHandler(0.2f, new ITimerCallback() {
 							@Override
-							public void run() {
-								try {
-									Thread.sleep(200);
-								} catch (InterruptedException e) {
-									e.printStackTrace();
-								}
+							public void onTimePassed(final TimerHandler pTimerHandler) {
+								ZombiePlaySceenAct.engine.unregisterUpdateHandler(pTimerHandler);
 								zombiePlaySceenAct.skelSprite.setPosition(-200, -200);
 							}
-						});
+						}));
 						
 					}
 					if(ssssLisst.get(i).collidesWith(blast))

@@ -10,6 +10,8 @@ import java.util.Collections;
 import java.util.Random;
 
 import org.anddev.andengine.engine.handler.IUpdateHandler;
+import org.anddev.andengine.engine.handler.timer.ITimerCallback;
+import org.anddev.andengine.engine.handler.timer.TimerHandler;
 import org.anddev.andengine.entity.scene.Scene;
 import org.anddev.andengine.entity.sprite.AnimatedSprite;
 import org.anddev.andengine.entity.sprite.Sprite;
@@ -306,14 +308,15 @@ public class Level4{
 								ZombiePlaySceenAct.zBar.setPosition(this);
 								scene.getTopLayer().addEntity(ZombiePlaySceenAct.zBar);
 								scene.setIgnoreUpdate(true);
-								try {
-									Thread.sleep(2000);
-								} catch (InterruptedException e) {
-									e.printStackTrace();
-								}
-								scene.setIgnoreUpdate(false);
-								humangame();
-								Level4.p = 0;
+								ZombiePlaySceenAct.engine.registerUpdateHandler(new TimerHandler(2f, new ITimerCallback() {
+									@Override
+									public void onTimePassed(final TimerHandler pTimerHandler) {
+										ZombiePlaySceenAct.engine.unregisterUpdateHandler(pTimerHandler);
+										scene.setIgnoreUpdate(false);
+										humangame();
+										Level4.p = 0;
+									}
+								}));
 							}
 							return true;
 						}
@@ -511,17 +514,13 @@ public class Level4{
 						scene.getTopLayer().addEntity(ZombiePlaySceenAct.skelSprite);
 						// The skeleton marks the kill spot for 200 ms and is then moved back
 						// off-screen.
-						zombiePlaySceenAct1.runOnUiThread(new Runnable() {
+						ZombiePlaySceenAct.engine.registerUpdateHandler(new TimerHandler(0.2f, new ITimerCallback() {
 							@Override
-							public void run() {
-								try {
-									Thread.sleep(200);
-								} catch (InterruptedException e) {
-									e.printStackTrace();
-								}
+							public void onTimePassed(final TimerHandler pTimerHandler) {
+								ZombiePlaySceenAct.engine.unregisterUpdateHandler(pTimerHandler);
 								ZombiePlaySceenAct.skelSprite.setPosition(-200, -200);
 							}
-						});
+						}));
 					}
 					
 					if(ssssLisst.get(i).collidesWith(blast)){

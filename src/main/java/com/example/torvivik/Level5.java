@@ -9,6 +9,8 @@ import java.util.Collections;
 import java.util.Random;
 
 import org.anddev.andengine.engine.handler.IUpdateHandler;
+import org.anddev.andengine.engine.handler.timer.ITimerCallback;
+import org.anddev.andengine.engine.handler.timer.TimerHandler;
 import org.anddev.andengine.entity.scene.Scene;
 import org.anddev.andengine.entity.sprite.AnimatedSprite;
 import org.anddev.andengine.entity.sprite.Sprite;
@@ -247,7 +249,7 @@ public class Level5 {
 								float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 							// Touching a human ends the game. The marker shows for 2 seconds while
-							// this touch thread sleeps, then the game-over dialog opens.
+							// updates are frozen, then the game-over dialog opens.
 							if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP) {
 
 								float x = human.getX();
@@ -258,14 +260,15 @@ public class Level5 {
 								ZombiePlaySceenAct.zBar.setPosition(this);
 								scene.getTopLayer().addEntity(ZombiePlaySceenAct.zBar);
 								scene.setIgnoreUpdate(true);
-								try {
-									Thread.sleep(2000);
-								} catch (InterruptedException e1) {
-									e1.printStackTrace();
-								}
-								scene.setIgnoreUpdate(false);
-								humangame();
-								p = 0;
+								ZombiePlaySceenAct.engine.registerUpdateHandler(new TimerHandler(2f, new ITimerCallback() {
+									@Override
+									public void onTimePassed(final TimerHandler pTimerHandler) {
+										ZombiePlaySceenAct.engine.unregisterUpdateHandler(pTimerHandler);
+										scene.setIgnoreUpdate(false);
+										humangame();
+										p = 0;
+									}
+								}));
 							}
 							return true;
 
@@ -511,19 +514,14 @@ public class Level5 {
 						ZombiePlaySceenAct.skelSprite.setPosition(spriteX,
 								spriteY);
 						scene.getTopLayer().addEntity(ZombiePlaySceenAct.skelSprite);
-						// Moves the skeleton off screen 200 ms later, on the UI thread.
-						zombiePlaySceenAct1.runOnUiThread(new Runnable() {
-
+						// Moves the skeleton off screen 200 ms later, on the update thread.
+						ZombiePlaySceenAct.engine.registerUpdateHandler(new TimerHandler(0.2f, new ITimerCallback() {
 							@Override
-							public void run() {
-								try {
-									Thread.sleep(200);
-								} catch (InterruptedException e) {
-									e.printStackTrace();
-								}
+							public void onTimePassed(final TimerHandler pTimerHandler) {
+								ZombiePlaySceenAct.engine.unregisterUpdateHandler(pTimerHandler);
 								ZombiePlaySceenAct.skelSprite.setPosition(-200, -200);
 							}
-						});
+						}));
 					}
 					// Blast kills add to score, not to Level4.p4, so they do not appear in mScore.
 					if (ssssLisst.get(k).collidesWith(blast)) {

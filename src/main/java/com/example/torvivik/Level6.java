@@ -8,6 +8,8 @@ import java.util.Collections;
 import java.util.Random;
 
 import org.anddev.andengine.engine.handler.IUpdateHandler;
+import org.anddev.andengine.engine.handler.timer.ITimerCallback;
+import org.anddev.andengine.engine.handler.timer.TimerHandler;
 import org.anddev.andengine.entity.scene.Scene;
 import org.anddev.andengine.entity.sprite.AnimatedSprite;
 import org.anddev.andengine.entity.sprite.Sprite;
@@ -246,15 +248,15 @@ public class Level6 {
 								scene.getTopLayer().addEntity(zombiePlaySceenAct.zBar);
 								scene.setIgnoreUpdate(true);
 								
-								try {
-									Thread.sleep(2000);
-								} catch (InterruptedException e) {
-									e.printStackTrace();
-								}
-							    scene.setIgnoreUpdate(false);
-								humangame();
-								
-								p=0;
+								ZombiePlaySceenAct.engine.registerUpdateHandler(new TimerHandler(2f, new ITimerCallback() {
+									@Override
+									public void onTimePassed(final TimerHandler pTimerHandler) {
+										ZombiePlaySceenAct.engine.unregisterUpdateHandler(pTimerHandler);
+										scene.setIgnoreUpdate(false);
+										humangame();
+										p=0;
+									}
+								}));
 							   }
 							   return true;
 						}
@@ -497,18 +499,13 @@ public class Level6 {
 				
 				zombiePlaySceenAct.skelSprite.setPosition(x, y);
 				scene.getTopLayer().addEntity(zombiePlaySceenAct.skelSprite);
-				zombiePlaySceenAct1.runOnUiThread(new Runnable() {
-					public void run() {
-						try {
-							Thread.sleep(200);
-						} catch (InterruptedException e) {
-							e.printStackTrace();
-						}
-					
+				ZombiePlaySceenAct.engine.registerUpdateHandler(new TimerHandler(0.2f, new ITimerCallback() {
+					@Override
+					public void onTimePassed(final TimerHandler pTimerHandler) {
+						ZombiePlaySceenAct.engine.unregisterUpdateHandler(pTimerHandler);
 						zombiePlaySceenAct.skelSprite.setPosition(-200, -200);
-					}	
-			
-			});
+					}
+				}));
 			}
 			// Blast kills add to the local score, not to Level5.p5.
 			if (ssssLisst.get(i).collidesWith(blast)) {

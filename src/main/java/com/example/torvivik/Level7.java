@@ -8,6 +8,8 @@ import java.util.Collections;
 import java.util.Random;
 
 import org.anddev.andengine.engine.handler.IUpdateHandler;
+import org.anddev.andengine.engine.handler.timer.ITimerCallback;
+import org.anddev.andengine.engine.handler.timer.TimerHandler;
 import org.anddev.andengine.entity.scene.Scene;
 import org.anddev.andengine.entity.sprite.AnimatedSprite;
 import org.anddev.andengine.entity.sprite.Sprite;
@@ -274,21 +276,18 @@ public class Level7 {
 	
 									ZombiePlaySceenAct.zBar.setPosition(this);
 									scene.getTopLayer().addEntity(ZombiePlaySceenAct.zBar);
-									// Updates are frozen and the thread sleeps 2 s so the zBar
+									// Updates are frozen and for 2 s so the zBar
 									// stays visible before game over.
 									scene.setIgnoreUpdate(true);
-									try {
-										Thread.sleep(2000);
-									} catch (InterruptedException e) {
-
-										e.printStackTrace();
-									}
-
-									scene.setIgnoreUpdate(false);
-
-									humangame();
-
-									p=0;
+									ZombiePlaySceenAct.engine.registerUpdateHandler(new TimerHandler(2f, new ITimerCallback() {
+										@Override
+										public void onTimePassed(final TimerHandler pTimerHandler) {
+											ZombiePlaySceenAct.engine.unregisterUpdateHandler(pTimerHandler);
+											scene.setIgnoreUpdate(false);
+											humangame();
+											p=0;
+										}
+									}));
 									
 								}
 								return true;
@@ -562,22 +561,14 @@ public class Level7 {
 
 						ZombiePlaySceenAct.skelSprite.setPosition(zombieX, zombieY);
 						scene.getTopLayer().addEntity(ZombiePlaySceenAct.skelSprite);
-						// After a 200 ms sleep on the UI thread the skeleton goes back off screen.
-						zombiePlaySceenAct1.runOnUiThread(new Runnable() 
-						{
+						// After 200 ms on the update thread the skeleton goes back off screen.
+						ZombiePlaySceenAct.engine.registerUpdateHandler(new TimerHandler(0.2f, new ITimerCallback() {
 							@Override
-							public void run() 
-							{
-								try {
-									Thread.sleep(200);
-								} catch (InterruptedException e) {
-									e.printStackTrace();
-								}
-
+							public void onTimePassed(final TimerHandler pTimerHandler) {
+								ZombiePlaySceenAct.engine.unregisterUpdateHandler(pTimerHandler);
 								ZombiePlaySceenAct.skelSprite.setPosition(-200, -200);
-
 							}
-						});
+						}));
 
 					} 
 

@@ -8,6 +8,8 @@ import java.util.Collections;
 import java.util.Random;
 
 import org.anddev.andengine.engine.handler.IUpdateHandler;
+import org.anddev.andengine.engine.handler.timer.ITimerCallback;
+import org.anddev.andengine.engine.handler.timer.TimerHandler;
 import org.anddev.andengine.entity.scene.Scene;
 import org.anddev.andengine.entity.sprite.AnimatedSprite;
 import org.anddev.andengine.entity.sprite.Sprite;
@@ -205,8 +207,8 @@ public class Level8 {
 					human = new AnimatedSprite(s1_posX,CharY[yIndex]+100, ZombiePlaySceenAct.humanTiledRegion){
 					@Override
 					public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-						// On release the human hides, zBar is shown at it, and updates pause while
-						// Thread.sleep blocks the touch thread for 2 seconds. Then the game ends.
+						// On release the human hides, zBar is shown at it, and updates pause
+						// for 2 seconds. Then the game ends.
 						if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP) {
 							float x = human.getX();
 							float y = human.getY();
@@ -214,16 +216,16 @@ public class Level8 {
 							ZombiePlaySceenAct.zBar.setPosition(this);
 							scene.getTopLayer().addEntity(ZombiePlaySceenAct.zBar);
 							scene.setIgnoreUpdate(true);
-							try {
-								Thread.sleep(2000);
-								} catch (InterruptedException e) {
-									e.printStackTrace();
+							ZombiePlaySceenAct.engine.registerUpdateHandler(new TimerHandler(2f, new ITimerCallback() {
+								@Override
+								public void onTimePassed(final TimerHandler pTimerHandler) {
+									ZombiePlaySceenAct.engine.unregisterUpdateHandler(pTimerHandler);
+									scene.setIgnoreUpdate(false);
+									humangame();
+									// reset the pendingPoints
+									pendingPoints = 0;
 								}
-							scene.setIgnoreUpdate(false);
-							
-							humangame();
-							// reset the pendingPoints
-							pendingPoints = 0;
+							}));
 						}
 						return true;
 					}
@@ -444,7 +446,7 @@ public class Level8 {
 			}
 			// A shock-wave hit parks the zombie at (-200, -200) with zero velocity, adds 10 points
 			// and narrows the bar by 1. The skeleton is shown at the hit point and moved away
-			// after a 200 ms sleep on the UI thread.
+			// 200 ms later on the update thread.
 			private void shocking() {
 				for (int i = 0; i < ssssLisst.size(); i++) {
 					if (ssssLisst.get(i).collidesWith(newshock_wave)) {
@@ -458,20 +460,13 @@ public class Level8 {
 						zombieBarWidth -= 1;
 						ZombiePlaySceenAct.skelSprite.setPosition(x, y);
 						scene.getTopLayer().addEntity(ZombiePlaySceenAct.skelSprite);
-						zombiePlaySceenAct1.runOnUiThread(new Runnable() {
-							
+						ZombiePlaySceenAct.engine.registerUpdateHandler(new TimerHandler(0.2f, new ITimerCallback() {
 							@Override
-							public void run() {
-								try {
-									Thread.sleep(200);
-								} catch (InterruptedException e) {
-									e.printStackTrace();
-								}
-								
+							public void onTimePassed(final TimerHandler pTimerHandler) {
+								ZombiePlaySceenAct.engine.unregisterUpdateHandler(pTimerHandler);
 								ZombiePlaySceenAct.skelSprite.setPosition(-200, -200);
-								
 							}
-						});
+						}));
 						
 
 					}

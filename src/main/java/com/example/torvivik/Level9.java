@@ -8,6 +8,8 @@ import java.util.Collections;
 import java.util.Random;
 
 import org.anddev.andengine.engine.handler.IUpdateHandler;
+import org.anddev.andengine.engine.handler.timer.ITimerCallback;
+import org.anddev.andengine.engine.handler.timer.TimerHandler;
 import org.anddev.andengine.entity.scene.Scene;
 import org.anddev.andengine.entity.sprite.AnimatedSprite;
 import org.anddev.andengine.entity.sprite.Sprite;
@@ -254,17 +256,15 @@ public class Level9 {
 								scene.getTopLayer().addEntity(
 										ZombiePlaySceenAct.zBar);
 								scene.setIgnoreUpdate(true);
-								try {
-									// Blocks the calling thread for two seconds while updates are
-									// ignored.
-									Thread.sleep(2000);
-								} catch (InterruptedException e) {
-									e.printStackTrace();
-								}
-								scene.setIgnoreUpdate(false);
-								humangame();
-
-								Level9.p = 0;
+								ZombiePlaySceenAct.engine.registerUpdateHandler(new TimerHandler(2f, new ITimerCallback() {
+									@Override
+									public void onTimePassed(final TimerHandler pTimerHandler) {
+										ZombiePlaySceenAct.engine.unregisterUpdateHandler(pTimerHandler);
+										scene.setIgnoreUpdate(false);
+										humangame();
+										Level9.p = 0;
+									}
+								}));
 							}
 							return true;
 						}
@@ -503,16 +503,13 @@ public class Level9 {
 						ZombiePlaySceenAct.skelSprite.setPosition(x, y);
 						scene.getTopLayer().addEntity(ZombiePlaySceenAct.skelSprite);
 						// The skeleton marks the kill spot and is moved off screen after 200 ms.
-						zombiePlaySceenAct1.runOnUiThread(new Runnable() {
-							public void run() {
-								try {
-									Thread.sleep(200);
-								} catch (InterruptedException e) {
-									e.printStackTrace();
-								}
+						ZombiePlaySceenAct.engine.registerUpdateHandler(new TimerHandler(0.2f, new ITimerCallback() {
+							@Override
+							public void onTimePassed(final TimerHandler pTimerHandler) {
+								ZombiePlaySceenAct.engine.unregisterUpdateHandler(pTimerHandler);
 								ZombiePlaySceenAct.skelSprite.setPosition(-200, -200);
 							}
-						});
+						}));
 					}
 					if (ssssLisst.get(i).collidesWith(blast)) {
 						ssssLisst.get(i).setVisible(false);

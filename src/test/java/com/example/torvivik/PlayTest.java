@@ -90,6 +90,8 @@ public class PlayTest {
 		ZombiePlaySceenAct act = Game.play(4).get();
 		Shape human = Game.advanceUntilShown(() -> Level4.human);
 		Game.tapClear(act, human);
+		assertFalse(Game.gameOverShown());
+		Game.advance(2100);
 		assertTrue(Game.gameOverShown());
 	}
 
@@ -148,8 +150,11 @@ public class PlayTest {
 
 		Game.advance(50);
 		assertFalse(zombie.isVisible());
+		assertTrue(ZombiePlaySceenAct.skelSprite.getX() >= 0);
 		Game.assertKillsScored(before);
 		assertEquals("0", ZombiePlaySceenAct.level.getText());
+		Game.advance(300);
+		assertEquals(-200, ZombiePlaySceenAct.skelSprite.getX(), 0);
 	}
 
 	@Test

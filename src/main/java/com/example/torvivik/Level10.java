@@ -483,8 +483,8 @@ public class Level10 {
 							ssssLisst.get(i).setPosition(-200, -200);
 							ssssLisst.get(i).setVelocity(0f);
 								System.out.println("hello");
-								// Adds to score, while mScore shows Level9.p5.
-								score = score+10;
+								// Adds to Level9.p5, which mScore shows.
+								Level9.p5 = Level9.p5 + 10;
 						
 					}
 			}

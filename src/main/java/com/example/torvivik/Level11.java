@@ -548,8 +548,7 @@ public class Level11 {
 						ssssLisst.get(i).setVelocity(0);
 						System.out.println("hello");
 
-						// Level10.p5 is the value shown in mScore. score, used for blast hits, is
-						// not displayed here.
+						// Level10.p5 is the value shown in mScore; blast hits add to it too.
 						Level10.p5 += 10;
 
 						d1 -= 1.00f ;
@@ -574,7 +573,7 @@ public class Level11 {
 						ssssLisst.get(i).setVelocity(0);
 						System.out.println("hello");
 
-						score += 10;
+						Level10.p5 += 10;
 						
 					
 						}

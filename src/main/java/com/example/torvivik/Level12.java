@@ -443,8 +443,7 @@ public class Level12 {
 
 				private void shocking() {
 					for (int i = 0; i < ssssLisst.size(); i++) {
-						// A shock-wave kill is scored on Level11.p5, while a blast kill below is
-						// scored on this class's score.
+						// A shock-wave kill and a blast kill below are both scored on Level11.p5.
 						if (ssssLisst.get(i).collidesWith(
 								Level12.newshock_wave)) {
 							float x = ssssLisst.get(i).getX();
@@ -485,7 +484,7 @@ public class Level12 {
 							ssssLisst.get(i).setVelocity(0);
 
 							System.out.println("hello");
-							score += 10;
+							Level11.p5 += 10;
 
 						
 						}

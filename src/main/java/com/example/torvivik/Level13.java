@@ -415,7 +415,7 @@ public class Level13 {
 						ssssLisst.get(i).setVelocity(0);
 						System.out.println("hello");
 						// A shock-wave kill adds 10 to Level12.p5 and cuts the bar by 1. A blast
-						// kill adds to score instead.
+						// kill adds to Level12.p5 too.
 						Level12.p5+=10;
 						d1 -= 1;
 						skelSprite.setPosition(x, y);
@@ -438,7 +438,7 @@ public class Level13 {
 						ssssLisst.get(i).setPosition(-200, -200);
 						ssssLisst.get(i).setVelocity(0);
 						System.out.println("hello");
-						score+=10;
+						Level12.p5 += 10;
 					}
 				}
 			}

@@ -513,7 +513,7 @@ public class Level14 {
 							ssssLisst.get(i).setVelocity(0);
 							System.out.println("hello");
 							// Shock kills add to Level13.p5, which is the value shown in mScore.
-							// Blast kills add to this class's score instead.
+							// Blast kills add to it too.
 							Level13.p5 += 10;
 							d1 -= 1;
 							ZombiePlaySceenAct.skelSprite.setPosition(x, y);
@@ -536,7 +536,7 @@ public class Level14 {
 							ssssLisst.get(i).setPosition(-200, -200);
 							ssssLisst.get(i).setVelocity(0);
 							System.out.println("hello");
-							score += 10;
+							Level13.p5 += 10;
 
 						}
 

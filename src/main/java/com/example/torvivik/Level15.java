@@ -490,8 +490,8 @@ public class Level15
 			private void shocking() {
 				for(int i=0;i<ssssLisst.size();i++)
 				{
-					// A shockwave kill adds 10 to Level14.p5 and shrinks the bar. A blast kill at
-					// 483 adds to score instead.
+					// A shockwave kill adds 10 to Level14.p5 and shrinks the bar. A blast kill
+					// adds to Level14.p5 too.
 					if(ssssLisst.get(i).collidesWith(newshock_wave)){
 
 						float x = ssssLisst.get(i).getX();
@@ -522,7 +522,7 @@ public class Level15
 						ssssLisst.get(i).setPosition(-200, -200);
 						ssssLisst.get(i).setVelocity(0);
 						System.out.println("hello");
-						score += 10;
+						Level14.p5 += 10;
 					}
 
 				}	

@@ -415,8 +415,8 @@ public class Level2
 						ssssLisst.get(i).setVelocity(0);
 						System.out.println("hello");
 
-						// A blast kill adds to this level's score field, not to ZombieGameScene.p.
-						score = score + 10;
+						// A blast kill adds to ZombieGameScene.p too.
+						ZombieGameScene.p = ZombieGameScene.p + 10;
 
 					}
 				}

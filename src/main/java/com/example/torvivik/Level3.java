@@ -384,7 +384,7 @@ public class Level3 {
 						ssssLisst.get(i).setVelocity(0);
 						System.out.println("hello");
 						// Shock-wave kills add to Level2.p1, the score shown and saved. Blast
-						// kills below only add to score.
+						// kills below add to it too.
 						Level2.p1 = Level2.p1 + 10;
 						zombiePlaySceenAct.skelSprite.setPosition(x + 10, y + 20);
 
@@ -407,7 +407,7 @@ public class Level3 {
 						ssssLisst.get(i).setPosition(-200, -200);
 						ssssLisst.get(i).setVelocity(0);
 						System.out.println("hello");
-						score = score + 10;
+						Level2.p1 = Level2.p1 + 10;
 						
 					}
 

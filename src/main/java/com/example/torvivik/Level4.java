@@ -507,8 +507,8 @@ public class Level4{
 						ssssLisst.get(i).setPosition(-200, -200);
 						ssssLisst.get(i).setVelocity(0);
 						System.out.println("hello");
-						// Shock-wave kills add 10 to the total carried in Level3.scr11, while
-						// blast kills add 10 to score instead.
+						// Shock-wave kills add 10 to the total carried in Level3.scr11, as
+						// blast kills do.
 						Level3.scr11 = Level3.scr11+10;
 						ZombiePlaySceenAct.skelSprite.setPosition(x, y);
 						scene.getTopLayer().addEntity(ZombiePlaySceenAct.skelSprite);
@@ -528,7 +528,7 @@ public class Level4{
 						ssssLisst.get(i).setPosition(-200, -200);
 						ssssLisst.get(i).setVelocity(0);
 						System.out.println("hello");
-						score = score +10;
+						Level3.scr11 = Level3.scr11 + 10;
 					}
 				}
 				

@@ -523,14 +523,14 @@ public class Level5 {
 							}
 						}));
 					}
-					// Blast kills add to score, not to Level4.p4, so they do not appear in mScore.
+					// Blast kills add to Level4.p4 too, so they appear in mScore.
 					if (ssssLisst.get(k).collidesWith(blast)) {
 
 						ssssLisst.get(k).setVisible(false);
 						ssssLisst.get(k).setPosition(-200, -200);
 						ssssLisst.get(k).setVelocity(0);
 						System.out.println("hello");
-						score = score + 10;
+						Level4.p4 = Level4.p4 + 10;
 						scene.registerTouchArea(s);
 						scene.registerTouchArea(s1);
 					}

@@ -507,7 +507,7 @@ public class Level6 {
 					}
 				}));
 			}
-			// Blast kills add to the local score, not to Level5.p5.
+			// Blast kills add to Level5.p5 too.
 			if (ssssLisst.get(i).collidesWith(blast)) {
 
 				ssssLisst.get(i).setVisible(false);
@@ -516,7 +516,7 @@ public class Level6 {
 
 				System.out.println("hello");
 				
-				score=score+10;
+				Level5.p5 = Level5.p5 + 10;
 			}	
 			}
 			}

@@ -554,8 +554,8 @@ public class Level7 {
 						// frame.
 						ssssLisst.get(i).setPosition(-200, -200);
 						ssssLisst.get(i).setVelocity(0f);
-						// Shock kills add to Level6.p5, the shown score; blast kills add only to
-						// score.
+						// Shock kills add to Level6.p5, the shown score; blast kills add to it
+						// too.
 						Level6.p5 += 10;
 						d1 -= 1.0f;
 
@@ -577,7 +577,7 @@ public class Level7 {
 						ssssLisst.get(i).setVisible(false);
 						ssssLisst.get(i).setPosition(-200, -200);
 						ssssLisst.get(i).setVelocity(0f);
-						score += 10;
+						Level6.p5 += 10;
 					}
 
 				}

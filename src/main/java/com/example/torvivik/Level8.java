@@ -470,13 +470,13 @@ public class Level8 {
 						
 
 					}
-					// Blast hits add to score, not to Level7.p5.
+					// Blast hits add to Level7.p5 too.
 					if (ssssLisst.get(i).collidesWith(blast)) {
 						ssssLisst.get(i).setVisible(false);
 						ssssLisst.get(i).setPosition(-200, -200);
 						ssssLisst.get(i).setVelocity(0);
 						System.out.println("hello");
-						score = score + 10;
+						Level7.p5 = Level7.p5 + 10;
 
 				}
 

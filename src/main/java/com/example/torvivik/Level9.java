@@ -490,7 +490,7 @@ public class Level9 {
 
 				for (int i = 0; i < ssssLisst.size(); i++) {
 					// A shock-wave kill scores into Level8.p5, which mScore shows, and shrinks the
-					// bar by 1. A blast kill scores into score instead.
+					// bar by 1. A blast kill scores into Level8.p5 too.
 					if (ssssLisst.get(i).collidesWith(newshock_wave)) {
 						float x = ssssLisst.get(i).getX();
 						float y = ssssLisst.get(i).getY();
@@ -516,7 +516,7 @@ public class Level9 {
 						ssssLisst.get(i).setPosition(-200, -200);
 						ssssLisst.get(i).setVelocity(0.0f);
 						System.out.println("hello");
-						score += 10;
+						Level8.p5 += 10;
 					}
 				}
 

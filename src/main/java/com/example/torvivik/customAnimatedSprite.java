@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
+import org.anddev.andengine.engine.handler.timer.ITimerCallback;
+import org.anddev.andengine.engine.handler.timer.TimerHandler;
 import org.anddev.andengine.entity.sprite.AnimatedSprite;
 import org.anddev.andengine.input.touch.TouchEvent;
 import org.anddev.andengine.opengl.texture.region.TiledTextureRegion;
@@ -183,27 +185,18 @@ public class customAnimatedSprite extends AnimatedSprite {
 		return true;
 	}
 	/**
-	 * Entries are never removed from list, so each timer run moves every wave this sprite has
-	 * spawned so far.
+	 * Each timer run, on the update thread, moves the oldest wave this sprite has spawned and drops
+	 * it from list, so every wave stays 3 s.
 	 */
 	void startThread(){
-		Thread t = new Thread(){
+		ZombiePlaySceenAct.engine.registerUpdateHandler(new TimerHandler(3f, new ITimerCallback() {
 			@Override
-			public void run() {
-				try {
-					// After 3 s the waves are moved to (-1000, -1000), well outside the 480 x 800
-					// area. Message 100 is sent even if the sleep is interrupted, because it comes
-					// after the catch.
-					Thread.sleep(3000);
-					for(int i=0; i<list.size(); i++){
-						list.get(i).setPosition(-1000, -1000);
-					}
-				} catch (InterruptedException e) {
-					e.printStackTrace();
-				}			
+			public void onTimePassed(final TimerHandler pTimerHandler) {
+				ZombiePlaySceenAct.engine.unregisterUpdateHandler(pTimerHandler);
+				// After 3 s the wave is moved to (-1000, -1000), well outside the 480 x 800 area.
+				list.remove(0).setPosition(-1000, -1000);
 				ZombiePlaySceenAct.act.handler.sendEmptyMessage(100);
 			}
-		};
-		t.start();
+		}));
 	}
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
+import org.anddev.andengine.engine.handler.timer.ITimerCallback;
+import org.anddev.andengine.engine.handler.timer.TimerHandler;
 import org.anddev.andengine.entity.sprite.AnimatedSprite;
 import org.anddev.andengine.input.touch.TouchEvent;
 import org.anddev.andengine.opengl.texture.region.TiledTextureRegion;
@@ -199,28 +201,19 @@ public class customAnimatedSprite1 extends AnimatedSprite {
 	}
 	
 	/**
-	 * Entries are never removed from list, so each timer run moves every blast this sprite has
-	 * spawned so far.
+	 * Each timer run, on the update thread, moves the oldest blast this sprite has spawned and drops
+	 * it from list, so every blast stays 3 s.
 	 */
 	void startThread(){
-		
-		Thread t = new Thread(){
+		ZombiePlaySceenAct.engine.registerUpdateHandler(new TimerHandler(3f, new ITimerCallback() {
 			@Override
-			public void run() {
-				try {
-					// After 3 s the blasts are moved to (-1000, -1000), outside the 480 x 800
-					// area. Message 101, rather than the 100 sent for the shock wave, goes out
-					// even if the sleep is interrupted.
-					Thread.sleep(3000);
-					for(int i=0; i<list.size(); i++){
-						list.get(i).setPosition(-1000, -1000);
-					}
-				} catch (InterruptedException e) {
-					e.printStackTrace();
-				}			
+			public void onTimePassed(final TimerHandler pTimerHandler) {
+				ZombiePlaySceenAct.engine.unregisterUpdateHandler(pTimerHandler);
+				// After 3 s the blast is moved to (-1000, -1000), outside the 480 x 800 area.
+				// Message 101, rather than the 100 sent for the shock wave, goes out.
+				list.remove(0).setPosition(-1000, -1000);
 				ZombiePlaySceenAct.act.handler.sendEmptyMessage(101);
 			}
-		};
-		t.start();
+		}));
 	}
 }

@@ -14,8 +14,8 @@ import apps4kids.torvivik.R;
  * Shown after a level ends. It shows that level's score and offers home or the next level.
  */
 public class GameOver extends Activity {
-	static Button home, nxt;
-	static TextView txt, txt1;
+	Button home, nxt;
+	TextView txt, txt1;
 
 	@SuppressLint("NewApi")
 	@Override

@@ -78,6 +78,10 @@ public class Level10 {
 		
 		scene.registerTouchArea(ZombiePlaySceenAct.shock);
 		scene.registerTouchArea(ZombiePlaySceenAct.bomb);
+		scene.registerTouchArea(ZombiePlaySceenAct.pausebtn);
+		scene.registerTouchArea(ZombiePlaySceenAct.resumeBg);
+		scene.registerTouchArea(ZombiePlaySceenAct.recBox);
+		scene.registerTouchArea(ZombiePlaySceenAct.home);
 		scene.setTouchAreaBindingEnabled(true);
 		
 		scene.registerUpdateHandler(new IUpdateHandler() {
@@ -127,10 +131,6 @@ public class Level10 {
 				ZombiePlaySceenAct.bombCount.setText(""+ZombiePlaySceenAct.count1);
 				ZombiePlaySceenAct.mScore.setText(""+Level9.p5);
 				
-				scene.registerTouchArea(ZombiePlaySceenAct.pausebtn);
-				scene.registerTouchArea(ZombiePlaySceenAct.resumeBg);
-				scene.registerTouchArea(ZombiePlaySceenAct.recBox);
-				scene.registerTouchArea(ZombiePlaySceenAct.home);
 				// The bar is reset to d1 each frame, so every decrement of d1 shrinks it. Spawning
 				// in zombiedeath stops once the width reaches 0.
 				ZombiePlaySceenAct.zombieBar.setWidth(d1);

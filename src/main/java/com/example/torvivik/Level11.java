@@ -93,6 +93,10 @@ public class Level11 {
 		}
 		scene.registerTouchArea(ZombiePlaySceenAct.shock);
 		scene.registerTouchArea(ZombiePlaySceenAct.bomb);
+		scene.registerTouchArea(ZombiePlaySceenAct.pausebtn);
+		scene.registerTouchArea(ZombiePlaySceenAct.resumeBg);
+		scene.registerTouchArea(ZombiePlaySceenAct.recBox);
+		scene.registerTouchArea(ZombiePlaySceenAct.home);
 		scene.setTouchAreaBindingEnabled(true);
 
 		scene.registerUpdateHandler(new IUpdateHandler()
@@ -149,12 +153,6 @@ public class Level11 {
 				ZombiePlaySceenAct.level.setText(ZombiePlaySceenAct.count + "");
 				ZombiePlaySceenAct.bombCount.setText(ZombiePlaySceenAct.count1+"");
 				ZombiePlaySceenAct.mScore.setText(Level10.p5+"");
-
-				// These registrations repeat on every update.
-				scene.registerTouchArea(ZombiePlaySceenAct.pausebtn);
-				scene.registerTouchArea(ZombiePlaySceenAct.resumeBg);
-				scene.registerTouchArea(ZombiePlaySceenAct.recBox);
-				scene.registerTouchArea(ZombiePlaySceenAct.home);
 
 				// d1 drops by 13 or 15 per spawn and by 1 per shock kill. This reapplies it every
 				// frame.

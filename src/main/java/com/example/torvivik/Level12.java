@@ -108,6 +108,10 @@ public class Level12 {
 
 			scene.registerTouchArea(ZombiePlaySceenAct.shock);
 			scene.registerTouchArea(ZombiePlaySceenAct.bomb);
+			scene.registerTouchArea(ZombiePlaySceenAct.pausebtn);
+			scene.registerTouchArea(ZombiePlaySceenAct.resumeBg);
+			scene.registerTouchArea(ZombiePlaySceenAct.recBox);
+			scene.registerTouchArea(ZombiePlaySceenAct.home);
 			scene.setTouchAreaBindingEnabled(true);
 			game();
 			// Dismiss the tap-to-start overlay after five seconds
@@ -184,10 +188,6 @@ public class Level12 {
 					.setText(""
 							+ Level11.p5);
 					System.out.println("num: " + num);
-					scene.registerTouchArea(ZombiePlaySceenAct.pausebtn);
-					scene.registerTouchArea(ZombiePlaySceenAct.resumeBg);
-					scene.registerTouchArea(ZombiePlaySceenAct.recBox);
-					scene.registerTouchArea(ZombiePlaySceenAct.home);
 
 					// Resetting the width every tick keeps the bar at the width it had when load
 					// ran.

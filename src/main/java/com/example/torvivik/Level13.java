@@ -68,6 +68,10 @@ public class Level13 {
 		}
 		scene.registerTouchArea(shock);
 		scene.registerTouchArea(bomb);
+		scene.registerTouchArea(pausebtn);
+		scene.registerTouchArea(resumeBg);
+		scene.registerTouchArea(recBox);
+		scene.registerTouchArea(home);
 		scene.setTouchAreaBindingEnabled(true);
 
 
@@ -109,10 +113,6 @@ public class Level13 {
 					level.setText(""+ZombiePlaySceenAct.count);
 					bombCount.setText(""+count1);
 					mScore.setText(""+Level12.p5);
-					scene.registerTouchArea(pausebtn);
-					scene.registerTouchArea(resumeBg);
-					scene.registerTouchArea(recBox);
-					scene.registerTouchArea(home);
 					zombieBar.setWidth(d1);
 					// Each wave adds to num, and past 39 the level counts as completed.
 					if(num>39){

@@ -100,6 +100,10 @@ public class Level14 {
 		}
 		scene.registerTouchArea(ZombiePlaySceenAct.shock);
 		scene.registerTouchArea(ZombiePlaySceenAct.bomb);
+		scene.registerTouchArea(ZombiePlaySceenAct.pausebtn);
+		scene.registerTouchArea(ZombiePlaySceenAct.resumeBg);
+		scene.registerTouchArea(ZombiePlaySceenAct.recBox);
+		scene.registerTouchArea(ZombiePlaySceenAct.home);
 		scene.setTouchAreaBindingEnabled(true);
 		scene.registerUpdateHandler(new IUpdateHandler() {
 
@@ -150,10 +154,6 @@ public class Level14 {
 				ZombiePlaySceenAct.bombCount.setText(ZombiePlaySceenAct.count1
 						+ "");
 				ZombiePlaySceenAct.mScore.setText(Level13.p5 + "");
-				scene.registerTouchArea(ZombiePlaySceenAct.pausebtn);
-				scene.registerTouchArea(ZombiePlaySceenAct.resumeBg);
-				scene.registerTouchArea(ZombiePlaySceenAct.recBox);
-				scene.registerTouchArea(ZombiePlaySceenAct.home);
 
 				ZombiePlaySceenAct.zombieBar.setWidth(d1);
 				// num counts spawned zombies with weights. Singles add 1, groups of three add 3,

@@ -97,6 +97,10 @@ public class Level15
 
 
 		scene.registerTouchArea(ZombiePlaySceenAct.bomb);
+		scene.registerTouchArea(ZombiePlaySceenAct.pausebtn);
+		scene.registerTouchArea(ZombiePlaySceenAct.resumeBg);
+		scene.registerTouchArea(ZombiePlaySceenAct.recBox);
+		scene.registerTouchArea(ZombiePlaySceenAct.home);
 
 		scene.setTouchAreaBindingEnabled(true);
 		scene.registerUpdateHandler(new IUpdateHandler() 
@@ -157,14 +161,6 @@ public class Level15
 				ZombiePlaySceenAct.level.setText(""+ZombiePlaySceenAct.count);
 				ZombiePlaySceenAct.bombCount.setText(""+ZombiePlaySceenAct.count1);
 				ZombiePlaySceenAct.mScore.setText(""+Level14.p5);            
-
-				scene.registerTouchArea(ZombiePlaySceenAct.pausebtn);
-			
-
-				scene.registerTouchArea(ZombiePlaySceenAct.resumeBg);
-				scene.registerTouchArea(ZombiePlaySceenAct.recBox);
-				scene.registerTouchArea(ZombiePlaySceenAct.home);
-
 
 				ZombiePlaySceenAct.zombieBar.setWidth(d1);
 

@@ -91,6 +91,10 @@ public class Level2
 		scene.registerTouchArea(ZombiePlaySceenAct.shock);
 
 		scene.registerTouchArea(ZombiePlaySceenAct.bomb);
+		scene.registerTouchArea(ZombiePlaySceenAct.pausebtn);
+		scene.registerTouchArea(ZombiePlaySceenAct.resumeBg);
+		scene.registerTouchArea(ZombiePlaySceenAct.recBox);
+		scene.registerTouchArea(ZombiePlaySceenAct.home);
 
 		scene.setTouchAreaBindingEnabled(true);
 
@@ -163,17 +167,6 @@ public class Level2
 				ZombiePlaySceenAct.mScore.setText(ZombieGameScene.p + "");
 				ZombiePlaySceenAct.level.setText(ZombiePlaySceenAct.count + "");
 				ZombiePlaySceenAct.bombCount.setText(ZombiePlaySceenAct.count1 + "");	  
-
-				//******************* hitting the pause button ********************
-
-
-				scene.registerTouchArea(ZombiePlaySceenAct.pausebtn);
-
-				scene.registerTouchArea(ZombiePlaySceenAct.resumeBg);
-
-				scene.registerTouchArea(ZombiePlaySceenAct.recBox);
-
-				scene.registerTouchArea(ZombiePlaySceenAct.home);
 
 				ZombiePlaySceenAct.zombieBar.setWidth(d1);
 

@@ -94,6 +94,10 @@ public class Level3 {
 		zombiePlaySceenAct1=zombiePlaySceenAct;
 		scene.registerTouchArea(zombiePlaySceenAct.shock);
 		scene.registerTouchArea(zombiePlaySceenAct.bomb);
+		scene.registerTouchArea(zombiePlaySceenAct.pausebtn);
+		scene.registerTouchArea(zombiePlaySceenAct.resumeBg);
+		scene.registerTouchArea(zombiePlaySceenAct.recBox);
+		scene.registerTouchArea(zombiePlaySceenAct.home);
 		scene.setTouchAreaBindingEnabled(true);
 		game();
 		Handler handler = new Handler();
@@ -149,10 +153,6 @@ public class Level3 {
 				System.out.println("num: "+num );
 				
 
-				scene.registerTouchArea(zombiePlaySceenAct.pausebtn);
-				scene.registerTouchArea(zombiePlaySceenAct.resumeBg);
-				scene.registerTouchArea(zombiePlaySceenAct.recBox);
-				scene.registerTouchArea(zombiePlaySceenAct.home);
 				// The bar width is forced back to the value read at load on every frame.
 				zombiePlaySceenAct.zombieBar.setWidth(d1);
 				

@@ -142,6 +142,10 @@ public class Level4{
 		ZombiePlaySceenAct.mScore.setText(p31111+"");
 		scene.registerTouchArea(ZombiePlaySceenAct.shock);
 		scene.registerTouchArea(ZombiePlaySceenAct.bomb);
+		scene.registerTouchArea(ZombiePlaySceenAct.pausebtn);
+		scene.registerTouchArea(ZombiePlaySceenAct.resumeBg);
+		scene.registerTouchArea(ZombiePlaySceenAct.recBox);
+		scene.registerTouchArea(ZombiePlaySceenAct.home);
 		scene.setTouchAreaBindingEnabled(true);
 
 		// With no bombs left, the bomb is parked off-screen at x -200 and bomb1 is shown in its
@@ -198,10 +202,6 @@ public class Level4{
 				ZombiePlaySceenAct.bombCount.setText(""+ZombiePlaySceenAct.count1);
 
 				ZombiePlaySceenAct.mScore.setText(" "+ Level3.scr11);
-				scene.registerTouchArea(ZombiePlaySceenAct.pausebtn);
-				scene.registerTouchArea(ZombiePlaySceenAct.resumeBg);
-				scene.registerTouchArea(ZombiePlaySceenAct.recBox);
-				scene.registerTouchArea(ZombiePlaySceenAct.home);
 				
 				// The bar width follows d1, which only zombiedeath lowers. Spawning stops once the
 				// width is exactly 0.

@@ -90,6 +90,10 @@ public class Level5 {
 		}
 		scene.registerTouchArea(ZombiePlaySceenAct.shock);
 		scene.registerTouchArea(ZombiePlaySceenAct.bomb);
+		scene.registerTouchArea(ZombiePlaySceenAct.pausebtn);
+		scene.registerTouchArea(ZombiePlaySceenAct.resumeBg);
+		scene.registerTouchArea(ZombiePlaySceenAct.recBox);
+		scene.registerTouchArea(ZombiePlaySceenAct.home);
 		// With binding on, a touch that starts on a sprite keeps going to that sprite until it is
 		// released.
 		scene.setTouchAreaBindingEnabled(true);
@@ -128,10 +132,6 @@ public class Level5 {
 				ZombiePlaySceenAct.bombCount.setText(""+ZombiePlaySceenAct.count1);
 				
 				ZombiePlaySceenAct.mScore.setText(""+Level4.p4);
-				scene.registerTouchArea(ZombiePlaySceenAct.pausebtn);
-				scene.registerTouchArea(ZombiePlaySceenAct.resumeBg);
-				scene.registerTouchArea(ZombiePlaySceenAct.recBox);
-				scene.registerTouchArea(ZombiePlaySceenAct.home);
 				ZombiePlaySceenAct.zombieBar.setWidth(d1);
 
 				// num only grows, so once it passes 39 this runs on every frame the scene still

@@ -101,6 +101,10 @@ public class Level6 {
 		scene.registerTouchArea(zombiePlaySceenAct.shock);
 
 		scene.registerTouchArea(zombiePlaySceenAct.bomb);
+		scene.registerTouchArea(zombiePlaySceenAct.pausebtn);
+		scene.registerTouchArea(zombiePlaySceenAct.resumeBg);
+		scene.registerTouchArea(zombiePlaySceenAct.recBox);
+		scene.registerTouchArea(zombiePlaySceenAct.home);
 
 		scene.setTouchAreaBindingEnabled(true);
 		scene.registerUpdateHandler(new IUpdateHandler() {
@@ -133,10 +137,6 @@ public class Level6 {
 						+ zombiePlaySceenAct.count1);
 				zombiePlaySceenAct.mScore.setText("" + Level5.p5);
 
-				scene.registerTouchArea(zombiePlaySceenAct.pausebtn);
-				scene.registerTouchArea(zombiePlaySceenAct.resumeBg);
-				scene.registerTouchArea(zombiePlaySceenAct.recBox);
-				scene.registerTouchArea(zombiePlaySceenAct.home);
 				zombiePlaySceenAct.zombieBar.setWidth(d1);
 				// num grows by 1 or 3 per spawn and by 3 per wave. Once it passes 39, the level is
 				// complete.

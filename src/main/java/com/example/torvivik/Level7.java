@@ -120,6 +120,10 @@ public class Level7 {
 		}
 		scene.registerTouchArea(ZombiePlaySceenAct.shock);
 		scene.registerTouchArea(ZombiePlaySceenAct.bomb);
+		scene.registerTouchArea(ZombiePlaySceenAct.pausebtn);
+		scene.registerTouchArea(ZombiePlaySceenAct.resumeBg);
+		scene.registerTouchArea(ZombiePlaySceenAct.recBox);
+		scene.registerTouchArea(ZombiePlaySceenAct.home);
 		scene.setTouchAreaBindingEnabled(true);
 		scene.registerUpdateHandler(new IUpdateHandler() {
 			public void reset() {
@@ -156,10 +160,6 @@ public class Level7 {
 				ZombiePlaySceenAct.level.setText("" + ZombiePlaySceenAct.count);
 				ZombiePlaySceenAct.bombCount.setText("" + ZombiePlaySceenAct.count1);
 				ZombiePlaySceenAct.mScore.setText("" + Level6.p5);
-				scene.registerTouchArea(ZombiePlaySceenAct.pausebtn);
-				scene.registerTouchArea(ZombiePlaySceenAct.resumeBg);
-				scene.registerTouchArea(ZombiePlaySceenAct.recBox);
-				scene.registerTouchArea(ZombiePlaySceenAct.home);
 				ZombiePlaySceenAct.zombieBar.setWidth(d1);
 				// num rises by 1 or 3 per spawn; past 39 the level is complete.
 				if(num>39)

@@ -70,6 +70,10 @@ public class Level8 {
 		
 		scene.registerTouchArea(ZombiePlaySceenAct.shock);
 		scene.registerTouchArea(ZombiePlaySceenAct.bomb);
+		scene.registerTouchArea(ZombiePlaySceenAct.pausebtn);
+		scene.registerTouchArea(ZombiePlaySceenAct.resumeBg);
+		scene.registerTouchArea(ZombiePlaySceenAct.recBox);
+		scene.registerTouchArea(ZombiePlaySceenAct.home);
 		scene.setTouchAreaBindingEnabled(true);		
 		scene.registerUpdateHandler(new IUpdateHandler() {
 
@@ -103,10 +107,6 @@ public class Level8 {
 				ZombiePlaySceenAct.bombCount.setText("" + ZombiePlaySceenAct.count1);
 				ZombiePlaySceenAct.mScore.setText("" + Level7.p5);
 				
-				scene.registerTouchArea(ZombiePlaySceenAct.pausebtn);
-				scene.registerTouchArea(ZombiePlaySceenAct.resumeBg);
-				scene.registerTouchArea(ZombiePlaySceenAct.recBox);
-				scene.registerTouchArea(ZombiePlaySceenAct.home);
 				
 				ZombiePlaySceenAct.zombieBar.setWidth(zombieBarWidth);
 				// Level ends once num passes 39. num grows by 1 per single zombie below 14, by 3

@@ -98,6 +98,10 @@ public class Level9 {
 
 		scene.registerTouchArea(ZombiePlaySceenAct.shock);
 		scene.registerTouchArea(ZombiePlaySceenAct.bomb);
+		scene.registerTouchArea(ZombiePlaySceenAct.pausebtn);
+		scene.registerTouchArea(ZombiePlaySceenAct.resumeBg);
+		scene.registerTouchArea(ZombiePlaySceenAct.recBox);
+		scene.registerTouchArea(ZombiePlaySceenAct.home);
 		scene.setTouchAreaBindingEnabled(true);
 		scene.registerUpdateHandler(new IUpdateHandler() {
 
@@ -145,10 +149,6 @@ public class Level9 {
 				ZombiePlaySceenAct.level.setText("" + ZombiePlaySceenAct.count);
 				ZombiePlaySceenAct.bombCount.setText("" + ZombiePlaySceenAct.count1);
 				ZombiePlaySceenAct.mScore.setText("" + Level8.p5);
-				scene.registerTouchArea(ZombiePlaySceenAct.pausebtn);
-				scene.registerTouchArea(ZombiePlaySceenAct.resumeBg);
-				scene.registerTouchArea(ZombiePlaySceenAct.recBox);
-				scene.registerTouchArea(ZombiePlaySceenAct.home);
 				// The bar is redrawn from d1 every frame, so shrinking d1 is enough to move it.
 				ZombiePlaySceenAct.zombieBar.setWidth(d1);
 				// Past 39 the level counts as completed. Every spawn path raises num, so that

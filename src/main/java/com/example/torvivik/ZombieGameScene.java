@@ -103,6 +103,10 @@ public class ZombieGameScene
 			scene.getTopLayer().addEntity(ZombiePlaySceenAct.shock);
 		scene.registerTouchArea(ZombiePlaySceenAct.shock);
 		scene.registerTouchArea(ZombiePlaySceenAct.bomb);
+		scene.registerTouchArea(ZombiePlaySceenAct.pausebtn);
+		scene.registerTouchArea(ZombiePlaySceenAct.resumeBg);
+		scene.registerTouchArea(ZombiePlaySceenAct.recBox);
+		scene.registerTouchArea(ZombiePlaySceenAct.home);
 		scene.setTouchAreaBindingEnabled(true);
 
 		d1 = ZombiePlaySceenAct.zombieBar.getWidth();
@@ -170,10 +174,6 @@ public class ZombieGameScene
 				ZombiePlaySceenAct.mScore.setText(score + "");
 				ZombiePlaySceenAct.mScore.setBaseSize();
 
-				scene.registerTouchArea(ZombiePlaySceenAct.pausebtn);
-				scene.registerTouchArea(ZombiePlaySceenAct.resumeBg);
-				scene.registerTouchArea(ZombiePlaySceenAct.recBox);
-				scene.registerTouchArea(ZombiePlaySceenAct.home);
 
 				// Keeps the bar at the width it had at load. zombieBirth runs only while that
 				// width is not zero.

@@ -178,6 +178,7 @@ public class Level10 {
 				   else if(countGameover==1){
 					   ZombiePlaySceenAct.lifeSpr.setVisible(false);
 				   }else if(countGameover==2){
+					   ZombiePlaySceenAct.lifeSpr.setVisible(false);
 					   ZombiePlaySceenAct.lifeSpr1.setVisible(false);
 				   }
 			   // A new background sprite is made every frame. The game-over and level-complete

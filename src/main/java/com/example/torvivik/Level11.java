@@ -176,8 +176,8 @@ public class Level11 {
 						ZombiePlaySceenAct.vibrate.vibrate(500);
 					}
 				}
-				// Several zombies can leave in the same frame, so the count can jump past 1 or 2
-				// without hiding that life sprite.
+				// Several zombies can leave in the same frame, so two escapes hide both of the first
+				// two life sprites.
 				if(countGameover >= 3){
 					value = 0.0f;
 					value1 = 0.0f;
@@ -203,6 +203,7 @@ public class Level11 {
 					ZombiePlaySceenAct.lifeSpr.setVisible(false);
 				}else if(countGameover == 2){
 
+					ZombiePlaySceenAct.lifeSpr.setVisible(false);
 					ZombiePlaySceenAct.lifeSpr1.setVisible(false);
 				}
 

@@ -235,6 +235,7 @@ public class Level12 {
 					} else if (countGameover == 1) {
 						ZombiePlaySceenAct.lifeSpr.setVisible(false);
 					} else if (countGameover == 2) {
+						ZombiePlaySceenAct.lifeSpr.setVisible(false);
 						ZombiePlaySceenAct.lifeSpr1.setVisible(false);
 					}
 					ZombiePlaySceenAct.bgSprite= new Sprite(0f,0f,

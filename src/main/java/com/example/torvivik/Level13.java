@@ -129,8 +129,8 @@ public class Level13 {
 							vibrate.vibrate(500);
 						}
 					}
-					// Three escapes end the game. The first and second escapes each hide one life
-					// icon.
+					// Three escapes end the game. One escape hides the first life icon, two hide the
+					// first two.
 					if (countGameover>=3) {
 						value = 0;
 						value1 = 0;
@@ -153,6 +153,7 @@ public class Level13 {
 						lifeSpr.setVisible(false);
 					}
 					else if(countGameover==2){
+						lifeSpr.setVisible(false);
 						lifeSpr1.setVisible(false);
 					}
 					bgSprite=new Sprite(0, 0, bgTextureRegion);

@@ -221,6 +221,7 @@ public class Level15
 
 				else if(countGameover == 2)
 				{
+					ZombiePlaySceenAct.lifeSpr.setVisible(false);
 					ZombiePlaySceenAct.lifeSpr1.setVisible(false);
 
 				}

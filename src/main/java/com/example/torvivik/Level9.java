@@ -192,8 +192,10 @@ public class Level9 {
 					score = 0;
 				} else if (countGameover == 1)
 					ZombiePlaySceenAct.lifeSpr.setVisible(false);
-				else if (countGameover == 2)
+				else if (countGameover == 2) {
+					ZombiePlaySceenAct.lifeSpr.setVisible(false);
 					ZombiePlaySceenAct.lifeSpr1.setVisible(false);
+				}
 				ZombiePlaySceenAct.bgSprite = new Sprite(0, 0,
 						ZombiePlaySceenAct.bgTextureRegion);
 

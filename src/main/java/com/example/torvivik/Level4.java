@@ -454,6 +454,12 @@ public class Level4{
 						s.setVisible(false);
 						s1.setVisible(false);
 						s2.setVisible(false);
+						s.setPosition(-200, -200);
+						s1.setPosition(-200, -200);
+						s2.setPosition(-200, -200);
+						s.setVelocity(0);
+						s1.setVelocity(0);
+						s2.setVelocity(0);
 
 					} 
 				}

@@ -359,7 +359,7 @@ public class Level3 {
 							}else{
 							ssssLisst.get(i).setVelocityY(200);
 							}
-							s.setScale(1.5f);
+							ssssLisst.get(i).setScale(1.5f);
 						}
 					 
 					 
@@ -532,6 +532,7 @@ public class Level3 {
 					switch (pSceneTouchEvent.getAction()) {
 						case TouchEvent.ACTION_DOWN:
 						System.out.println("tommy");
+						scene.clearChildScene();
 						scene.setIgnoreUpdate(false);
 						break;
 						}

@@ -85,6 +85,7 @@ public class Level4{
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN){
 					System.out.println("tommy");
+					scene.clearChildScene();
 					scene.setIgnoreUpdate(false);
 				}
 				return true;

@@ -682,6 +682,7 @@ public class ZombieGameScene
 				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
 				{
 					System.out.println("tommy");
+					scene.clearChildScene();
 					scene.setIgnoreUpdate(false);
 				}
 

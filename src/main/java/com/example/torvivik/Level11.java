@@ -95,6 +95,10 @@ public class Level11 {
 		}
 		scene.registerTouchArea(ZombiePlaySceenAct.shock);
 		scene.registerTouchArea(ZombiePlaySceenAct.bomb);
+		scene.registerTouchArea(ZombiePlaySceenAct.pausebtn);
+		scene.registerTouchArea(ZombiePlaySceenAct.resumeBg);
+		scene.registerTouchArea(ZombiePlaySceenAct.recBox);
+		scene.registerTouchArea(ZombiePlaySceenAct.home);
 		scene.setTouchAreaBindingEnabled(true);
 
 		scene.registerUpdateHandler(new IUpdateHandler()
@@ -152,12 +156,6 @@ public class Level11 {
 				ZombiePlaySceenAct.bombCount.setText(ZombiePlaySceenAct.count1+"");
 				ZombiePlaySceenAct.mScore.setText(Level10.p5+"");
 
-				// These registrations repeat on every update.
-				scene.registerTouchArea(ZombiePlaySceenAct.pausebtn);
-				scene.registerTouchArea(ZombiePlaySceenAct.resumeBg);
-				scene.registerTouchArea(ZombiePlaySceenAct.recBox);
-				scene.registerTouchArea(ZombiePlaySceenAct.home);
-
 				// d1 drops by 13 or 15 per spawn and by 1 per shock kill. This reapplies it every
 				// frame.
 				ZombiePlaySceenAct.zombieBar.setWidth(d1);
@@ -180,8 +178,8 @@ public class Level11 {
 						ZombiePlaySceenAct.vibrate.vibrate(500);
 					}
 				}
-				// Several zombies can leave in the same frame, so the count can jump past 1 or 2
-				// without hiding that life sprite.
+				// Several zombies can leave in the same frame, so two escapes hide both of the first
+				// two life sprites.
 				if(countGameover >= 3){
 					value = 0.0f;
 					value1 = 0.0f;
@@ -207,6 +205,7 @@ public class Level11 {
 					ZombiePlaySceenAct.lifeSpr.setVisible(false);
 				}else if(countGameover == 2){
 
+					ZombiePlaySceenAct.lifeSpr.setVisible(false);
 					ZombiePlaySceenAct.lifeSpr1.setVisible(false);
 				}
 

@@ -70,6 +70,10 @@ public class Level13 {
 		}
 		scene.registerTouchArea(shock);
 		scene.registerTouchArea(bomb);
+		scene.registerTouchArea(pausebtn);
+		scene.registerTouchArea(resumeBg);
+		scene.registerTouchArea(recBox);
+		scene.registerTouchArea(home);
 		scene.setTouchAreaBindingEnabled(true);
 
 
@@ -111,10 +115,6 @@ public class Level13 {
 					level.setText(""+ZombiePlaySceenAct.count);
 					bombCount.setText(""+count1);
 					mScore.setText(""+Level12.p5);
-					scene.registerTouchArea(pausebtn);
-					scene.registerTouchArea(resumeBg);
-					scene.registerTouchArea(recBox);
-					scene.registerTouchArea(home);
 					zombieBar.setWidth(d1);
 					// Each wave adds to num, and past 39 the level counts as completed.
 					if(num>39){
@@ -131,8 +131,8 @@ public class Level13 {
 							vibrate.vibrate(500);
 						}
 					}
-					// Three escapes end the game. The first and second escapes each hide one life
-					// icon.
+					// Three escapes end the game. One escape hides the first life icon, two hide the
+					// first two.
 					if (countGameover>=3) {
 						value = 0;
 						value1 = 0;
@@ -155,6 +155,7 @@ public class Level13 {
 						lifeSpr.setVisible(false);
 					}
 					else if(countGameover==2){
+						lifeSpr.setVisible(false);
 						lifeSpr1.setVisible(false);
 					}
 					bgSprite=new Sprite(0, 0, bgTextureRegion);

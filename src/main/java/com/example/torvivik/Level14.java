@@ -102,6 +102,10 @@ public class Level14 {
 		}
 		scene.registerTouchArea(ZombiePlaySceenAct.shock);
 		scene.registerTouchArea(ZombiePlaySceenAct.bomb);
+		scene.registerTouchArea(ZombiePlaySceenAct.pausebtn);
+		scene.registerTouchArea(ZombiePlaySceenAct.resumeBg);
+		scene.registerTouchArea(ZombiePlaySceenAct.recBox);
+		scene.registerTouchArea(ZombiePlaySceenAct.home);
 		scene.setTouchAreaBindingEnabled(true);
 		scene.registerUpdateHandler(new IUpdateHandler() {
 
@@ -152,10 +156,6 @@ public class Level14 {
 				ZombiePlaySceenAct.bombCount.setText(ZombiePlaySceenAct.count1
 						+ "");
 				ZombiePlaySceenAct.mScore.setText(Level13.p5 + "");
-				scene.registerTouchArea(ZombiePlaySceenAct.pausebtn);
-				scene.registerTouchArea(ZombiePlaySceenAct.resumeBg);
-				scene.registerTouchArea(ZombiePlaySceenAct.recBox);
-				scene.registerTouchArea(ZombiePlaySceenAct.home);
 
 				ZombiePlaySceenAct.zombieBar.setWidth(d1);
 				// num counts spawned zombies with weights. Singles add 1, groups of three add 3,
@@ -196,6 +196,7 @@ public class Level14 {
 				  else if (countGameover == 1) {
 				  ZombiePlaySceenAct.lifeSpr.setVisible(false); } else if
 				  (countGameover == 2) {
+				  ZombiePlaySceenAct.lifeSpr.setVisible(false);
 				  ZombiePlaySceenAct.lifeSpr1.setVisible(false); }
 
 				ZombiePlaySceenAct.bgSprite = new Sprite(0, 0,ZombiePlaySceenAct.bgTextureRegion);

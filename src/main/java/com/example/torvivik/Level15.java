@@ -99,6 +99,10 @@ public class Level15
 
 
 		scene.registerTouchArea(ZombiePlaySceenAct.bomb);
+		scene.registerTouchArea(ZombiePlaySceenAct.pausebtn);
+		scene.registerTouchArea(ZombiePlaySceenAct.resumeBg);
+		scene.registerTouchArea(ZombiePlaySceenAct.recBox);
+		scene.registerTouchArea(ZombiePlaySceenAct.home);
 
 		scene.setTouchAreaBindingEnabled(true);
 		scene.registerUpdateHandler(new IUpdateHandler() 
@@ -160,14 +164,6 @@ public class Level15
 				ZombiePlaySceenAct.bombCount.setText(""+ZombiePlaySceenAct.count1);
 				ZombiePlaySceenAct.mScore.setText(""+Level14.p5);            
 
-				scene.registerTouchArea(ZombiePlaySceenAct.pausebtn);
-			
-
-				scene.registerTouchArea(ZombiePlaySceenAct.resumeBg);
-				scene.registerTouchArea(ZombiePlaySceenAct.recBox);
-				scene.registerTouchArea(ZombiePlaySceenAct.home);
-
-
 				ZombiePlaySceenAct.zombieBar.setWidth(d1);
 
 				// num grows by 3 on each zombiedeath call and on each 500-frame wave. Fourteen
@@ -227,6 +223,7 @@ public class Level15
 
 				else if(countGameover == 2)
 				{
+					ZombiePlaySceenAct.lifeSpr.setVisible(false);
 					ZombiePlaySceenAct.lifeSpr1.setVisible(false);
 
 				}

@@ -96,6 +96,10 @@ public class Level3 {
 		zombiePlaySceenAct1=zombiePlaySceenAct;
 		scene.registerTouchArea(zombiePlaySceenAct.shock);
 		scene.registerTouchArea(zombiePlaySceenAct.bomb);
+		scene.registerTouchArea(zombiePlaySceenAct.pausebtn);
+		scene.registerTouchArea(zombiePlaySceenAct.resumeBg);
+		scene.registerTouchArea(zombiePlaySceenAct.recBox);
+		scene.registerTouchArea(zombiePlaySceenAct.home);
 		scene.setTouchAreaBindingEnabled(true);
 		game();
 		Handler handler = new Handler();
@@ -151,10 +155,6 @@ public class Level3 {
 				System.out.println("num: "+num );
 				
 
-				scene.registerTouchArea(zombiePlaySceenAct.pausebtn);
-				scene.registerTouchArea(zombiePlaySceenAct.resumeBg);
-				scene.registerTouchArea(zombiePlaySceenAct.recBox);
-				scene.registerTouchArea(zombiePlaySceenAct.home);
 				// The bar width is forced back to the value read at load on every frame.
 				zombiePlaySceenAct.zombieBar.setWidth(d1);
 				
@@ -361,7 +361,7 @@ public class Level3 {
 							}else{
 							ssssLisst.get(i).setVelocityY(200);
 							}
-							s.setScale(1.5f);
+							ssssLisst.get(i).setScale(1.5f);
 						}
 					 
 					 
@@ -527,6 +527,7 @@ public class Level3 {
 					switch (pSceneTouchEvent.getAction()) {
 						case TouchEvent.ACTION_DOWN:
 						System.out.println("tommy");
+						scene.clearChildScene();
 						scene.setIgnoreUpdate(false);
 						break;
 						}

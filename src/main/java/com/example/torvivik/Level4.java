@@ -87,6 +87,7 @@ public class Level4{
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN){
 					System.out.println("tommy");
+					scene.clearChildScene();
 					scene.setIgnoreUpdate(false);
 				}
 				return true;
@@ -144,6 +145,10 @@ public class Level4{
 		ZombiePlaySceenAct.mScore.setText(p31111+"");
 		scene.registerTouchArea(ZombiePlaySceenAct.shock);
 		scene.registerTouchArea(ZombiePlaySceenAct.bomb);
+		scene.registerTouchArea(ZombiePlaySceenAct.pausebtn);
+		scene.registerTouchArea(ZombiePlaySceenAct.resumeBg);
+		scene.registerTouchArea(ZombiePlaySceenAct.recBox);
+		scene.registerTouchArea(ZombiePlaySceenAct.home);
 		scene.setTouchAreaBindingEnabled(true);
 
 		// With no bombs left, the bomb is parked off-screen at x -200 and bomb1 is shown in its
@@ -200,10 +205,6 @@ public class Level4{
 				ZombiePlaySceenAct.bombCount.setText(""+ZombiePlaySceenAct.count1);
 
 				ZombiePlaySceenAct.mScore.setText(" "+ Level3.scr11);
-				scene.registerTouchArea(ZombiePlaySceenAct.pausebtn);
-				scene.registerTouchArea(ZombiePlaySceenAct.resumeBg);
-				scene.registerTouchArea(ZombiePlaySceenAct.recBox);
-				scene.registerTouchArea(ZombiePlaySceenAct.home);
 				
 				// The bar width follows d1, which only zombiedeath lowers. Spawning stops once the
 				// width is exactly 0.
@@ -457,6 +458,12 @@ public class Level4{
 						s.setVisible(false);
 						s1.setVisible(false);
 						s2.setVisible(false);
+						s.setPosition(-200, -200);
+						s1.setPosition(-200, -200);
+						s2.setPosition(-200, -200);
+						s.setVelocity(0);
+						s1.setVelocity(0);
+						s2.setVelocity(0);
 
 					} 
 				}

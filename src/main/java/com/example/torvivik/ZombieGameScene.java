@@ -105,6 +105,10 @@ public class ZombieGameScene
 			scene.getTopLayer().addEntity(ZombiePlaySceenAct.shock);
 		scene.registerTouchArea(ZombiePlaySceenAct.shock);
 		scene.registerTouchArea(ZombiePlaySceenAct.bomb);
+		scene.registerTouchArea(ZombiePlaySceenAct.pausebtn);
+		scene.registerTouchArea(ZombiePlaySceenAct.resumeBg);
+		scene.registerTouchArea(ZombiePlaySceenAct.recBox);
+		scene.registerTouchArea(ZombiePlaySceenAct.home);
 		scene.setTouchAreaBindingEnabled(true);
 
 		d1 = ZombiePlaySceenAct.zombieBar.getWidth();
@@ -172,10 +176,6 @@ public class ZombieGameScene
 				ZombiePlaySceenAct.mScore.setText(score + "");
 				ZombiePlaySceenAct.mScore.setBaseSize();
 
-				scene.registerTouchArea(ZombiePlaySceenAct.pausebtn);
-				scene.registerTouchArea(ZombiePlaySceenAct.resumeBg);
-				scene.registerTouchArea(ZombiePlaySceenAct.recBox);
-				scene.registerTouchArea(ZombiePlaySceenAct.home);
 
 				// Keeps the bar at the width it had at load. zombieBirth runs only while that
 				// width is not zero.
@@ -674,6 +674,7 @@ public class ZombieGameScene
 				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
 				{
 					System.out.println("tommy");
+					scene.clearChildScene();
 					scene.setIgnoreUpdate(false);
 				}
 

@@ -16,8 +16,8 @@ import org.anddev.andengine.input.touch.TouchEvent;
 import org.anddev.andengine.opengl.texture.region.TiledTextureRegion;
 
 /**
- * All state is static. load rebuilds only the scene and d1, so counters like count, num and
- * countGameover carry over between loads.
+ * All state is static. load rebuilds the scene and d1 and resets countGameover, count and the
+ * sprite lists; the play screen sets num to 0 after load.
  */
 public class Level10 {
 	public static Scene scene;
@@ -55,6 +55,10 @@ public class Level10 {
 		// Two layers: the bottom holds the background and moving sprites, the top holds the HUD
 		// and overlays.
 		scene = new Scene(2);
+		countGameover = 0;
+		count = 0;
+		ssssLisst.clear();
+		humanList.clear();
 		
 		d1 = ZombiePlaySceenAct.zombieBar.getWidth();
 		zombiePlaySceenAct1 = zombiePlaySceenAct;

@@ -74,6 +74,10 @@ public class Level11 {
 	public static void load(final ZombiePlaySceenAct zombiePlaySceenAct){   
 		// The bottom layer holds zombies and humans. The top layer holds the HUD, fog and popups.
 		scene = new Scene(2);
+		countGameover = 0;
+		count = 0;
+		ssssLisst.clear();
+		humanList.clear();
 		d1 = ZombiePlaySceenAct.zombieBar.getWidth();
 		zombiePlaySceenAct1=zombiePlaySceenAct;
 		// With no bombs left the bomb is parked off screen and only bomb1 is shown. It stays a

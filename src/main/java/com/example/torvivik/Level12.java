@@ -19,8 +19,7 @@ import org.anddev.andengine.opengl.texture.region.TiledTextureRegion;
 public class Level12 {
 
 	/**
-	 * All state is static, so it carries over between calls to load. load resets none of these
-	 * counters.
+	 * All state is static. load resets count; the play screen sets num to 0 after load.
 	 */
 	public static int i = 0, z, y, x, num = 0,score = 0,count = 0;
 	static Level level_;
@@ -82,6 +81,10 @@ public class Level12 {
 
 			scene = new Scene(2);
 			 tts = new Scene(2);
+			countGameover = 0;
+			count = 0;
+			ssssLisst.clear();
+			humanList.clear();
 
 			// With no bombs left, the bomb is parked at x -200 and only its icon is shown.
 			// Otherwise the bomb is added to the top layer. The shock below follows the same rule.

@@ -49,6 +49,10 @@ public class Level13 {
 		// Scene(2) gives the bottom layer (background, zombies, humans) and the top layer (HUD,
 		// fog, effects) used below.
 		scene=new Scene(2);
+		countGameover=0;
+		count=0;
+		ssssLisst.clear();
+		humanList.clear();
 		// d1 holds the bar width. Each tick resets the bar to d1, so cutting d1 is what shrinks
 		// the bar.
 		d1=zombieBar.getWidth();

@@ -15,8 +15,8 @@ import org.anddev.andengine.input.touch.TouchEvent;
 import org.anddev.andengine.opengl.texture.region.TiledTextureRegion;
 
 /**
- * Level state lives entirely in static fields, so each call to load reuses whatever counters a
- * previous run left behind.
+ * Level state lives entirely in static fields. load resets countGameover, count and the sprite
+ * lists; the play screen sets num to 0 after load.
  */
 public class Level14 {
 //Not for erasing which is used in fog also..
@@ -81,6 +81,10 @@ public class Level14 {
 	public static void load(final ZombiePlaySceenAct zombiePlaySceenAct) {
 
 		scene = new Scene(2);
+		countGameover = 0;
+		count = 0;
+		ssssLisst.clear();
+		humanList.clear();
 		d1 = ZombiePlaySceenAct.zombieBar.getWidth();
 		zombiePlaySceenAct1 = zombiePlaySceenAct;
 		// With no bombs left, the bomb sprite is parked off-screen at x -200 and bomb1 is shown

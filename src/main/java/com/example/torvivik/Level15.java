@@ -68,6 +68,10 @@ public class Level15
 	public static void load( final ZombiePlaySceenAct zombiePlaySceenAct) 
 	{
 		scene =new Scene(2);
+		countGameover=0;
+		count=0;
+		ssssLisst.clear();
+		humanList.clear();
 		d1=ZombiePlaySceenAct.zombieBar.getWidth();
 	zombiePlaySceenAct1=zombiePlaySceenAct;
 		// With zero bombs, the bomb is parked off-screen at (-200, 100) and only its inactive icon

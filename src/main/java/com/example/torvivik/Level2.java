@@ -81,6 +81,8 @@ public class Level2
 		finalScore2 = 0;
 		levelCompleted = false;
 		score = 0;
+		count = 0;
+		ssssLisst.clear();
 
 		System.out.println("%gameOver=on load scnd level pre=" + countGameover);
 

@@ -16,8 +16,8 @@ import org.anddev.andengine.input.touch.TouchEvent;
 import org.anddev.andengine.opengl.texture.region.TiledTextureRegion;
 
 /**
- * All state is static. load resets score and finalScore3 and takes countGameover from Level, while
- * count, num and the sprite lists keep their values between calls.
+ * All state is static. load resets score, finalScore3, count and the sprite lists and takes
+ * countGameover from Level; the play screen sets num to 0 after load.
  */
 public class Level3 {
 	public static Scene scene;
@@ -67,6 +67,9 @@ public class Level3 {
 		finalScore3=0;
 		tts = new Scene(2);
 		score = 0;
+		count = 0;
+		ssssLisst.clear();
+		humanList.clear();
 		// With the static i at 0, a spent bomb is moved to (-200, 100) and its empty icon bomb1 is
 		// shown. Otherwise the bomb is added to the scene. The shock block below follows the same
 		// rule.

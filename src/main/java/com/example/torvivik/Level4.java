@@ -131,6 +131,9 @@ public class Level4{
 		scene = new Scene(2);
 		tts = new Scene(2);
 		finalScore4 = 0;
+		count = 0;
+		ssssLisst.clear();
+		humanList.clear();
 		// Escapes carry over from earlier levels: if Level.gameOverCount is 1, two more escapes
 		// here end the game.
 		countGameover = Level.gameOverCount;

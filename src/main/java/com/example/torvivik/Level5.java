@@ -16,8 +16,8 @@ import org.anddev.andengine.input.touch.TouchEvent;
 import org.anddev.andengine.opengl.texture.region.TiledTextureRegion;
 
 /**
- * All Level 5 state is static. load() resets only countGameover, finalScore5 and d1, so num, count
- * and the sprite lists keep their values across calls.
+ * All Level 5 state is static. load() resets countGameover, finalScore5, d1, count and the sprite
+ * lists; the play screen sets num to 0 after load.
  */
 public class Level5 {
 
@@ -70,6 +70,9 @@ public class Level5 {
 		scene = new Scene(2);
 		countGameover = Level.gameOverCount;
 		finalScore5 =0;
+		count = 0;
+		ssssLisst.clear();
+		humanList.clear();
 		// d1 starts at the bar width. Spawns and kills shrink it, and it is written back each
 		// frame; zombiedeath() only runs while the width is not 0.
 		d1 = ZombiePlaySceenAct.zombieBar.getWidth();

@@ -74,6 +74,9 @@ public class Level6 {
 	public static void load(ZombiePlaySceenAct zombiePlaySceenAct) {
 		scene = new Scene(2);
 		finalScore6 = 0;
+		count = 0;
+		ssssLisst.clear();
+		humanList.clear();
 		// Lives already lost carry over from earlier levels through Level.gameOverCount, and
 		// level3 writes the count back when the level is cleared.
 		countGameover = Level.gameOverCount;

@@ -15,8 +15,8 @@ import org.anddev.andengine.input.touch.TouchEvent;
 import org.anddev.andengine.opengl.texture.region.TiledTextureRegion;
 
 /**
- * Level 7. All state is static, so load() resets only scene, finalScore7 and countGameover, and
- * every other counter keeps its value from any earlier run.
+ * Level 7. All state is static. load() resets scene, finalScore7, count, the sprite lists and
+ * countGameover; the play screen sets num to 0 after load.
  */
 public class Level7 {
 
@@ -96,6 +96,9 @@ public class Level7 {
 
 		scene = new Scene(2);
 		finalScore7 = 0;
+		count = 0;
+		ssssLisst.clear();
+		humanList.clear();
 
 		// Lives already lost carry over from earlier levels; level3 writes the count back.
 		countGameover = Level.gameOverCount;

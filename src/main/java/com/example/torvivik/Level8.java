@@ -43,6 +43,9 @@ public class Level8 {
 		// Two layers: bottom for the background and zombies, top for the HUD and effects.
 		scene = new Scene(2);
 		finalScore8 = 0;	
+		count = 0;
+		ssssLisst.clear();
+		humanList.clear();
 		// Lives lost in earlier levels carry into this level.
 		countGameover = Level.gameOverCount;
 		// The width captured here is reapplied every frame, so the bar only changes through

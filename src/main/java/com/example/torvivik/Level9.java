@@ -75,6 +75,10 @@ public class Level9 {
 
 	public static void load(ZombiePlaySceenAct zombiePlaySceenAct) {
 		scene = new Scene(2);
+		countGameover = 0;
+		count = 0;
+		ssssLisst.clear();
+		humanList.clear();
 		d1 = ZombiePlaySceenAct.zombieBar.getWidth();
 
 		zombiePlaySceenAct1 = zombiePlaySceenAct;

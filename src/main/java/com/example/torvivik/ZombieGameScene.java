@@ -85,6 +85,7 @@ public class ZombieGameScene
 		zombieList = new ArrayList<AnimatedSprite>();
 		finalScore1 = 0;
 		score = 0;
+		count = 0;
 		// Lives already lost carry over from Level.gameOverCount instead of starting at zero.
 		countGameover = Level.gameOverCount;
 		// With no bombs left, the bomb is parked off screen and bomb1 is shown instead. The shock

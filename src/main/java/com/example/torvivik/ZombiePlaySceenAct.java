@@ -704,8 +704,10 @@ public class ZombiePlaySceenAct extends BaseGameActivity {
 				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 				
 					Level.gameOverCount=0;
-					// Restart rebuilds this activity with the same Intent. Level.buttonClick is
-					// left unchanged, so the same level loads again.
+					// Restart rebuilds this activity with the same Intent, its "gamecount" set to
+					// 0 so the level starts again with every life. Level.buttonClick is left
+					// unchanged, so the same level loads again.
+					act.getIntent().putExtra("gamecount", Level.gameOverCount);
 					act.recreate();
 					
 				}

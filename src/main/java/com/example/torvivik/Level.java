@@ -165,8 +165,8 @@ public class Level extends Activity {
 
 				buttonClick = 1;
 
-				// Pressing level 1 turns off playBtn2 and playBtn3 until onCreate runs again and
-				// the unlock blocks re-enable them.
+				// Pressing level 1 turns off playBtn2 and playBtn3 until this screen comes back to
+				// the front. onRestart then builds it again, and the unlock blocks re-enable them.
 				playBtn2.setClickable(false);
 				playBtn3.setClickable(false);
 				
@@ -826,6 +826,14 @@ public class Level extends Activity {
 		else if (buttonClick == 9) {
 			playBtn8.setImageResource(R.drawable.nostar);
 		}
+	}
+
+	// This screen stays open below the play screen of level 1, so it sets itself up again from the
+	// saved progress when it comes back to the front.
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		recreate();
 	}
 
 	@Override

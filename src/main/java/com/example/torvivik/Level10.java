@@ -473,13 +473,7 @@ public class Level10 {
 								 
 								 // The skeleton marks the hit spot for 200 ms before it is moved
 								 // off screen.
-								 ZombiePlaySceenAct.engine.registerUpdateHandler(new TimerHandler(0.2f, new ITimerCallback() {
-								 	@Override
-								 	public void onTimePassed(final TimerHandler pTimerHandler) {
-								 		ZombiePlaySceenAct.engine.unregisterUpdateHandler(pTimerHandler);
-								 		ZombiePlaySceenAct.skelSprite.setPosition(-200, -200);
-								 	}
-								 }));
+								 ZombiePlaySceenAct.moveSkeletonAwayLater();
 						
 					}
 					if(ssssLisst.get(i).collidesWith(blast))

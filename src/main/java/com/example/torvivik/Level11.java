@@ -560,13 +560,7 @@ public class Level11 {
 						scene.getTopLayer().addEntity(ZombiePlaySceenAct.skelSprite);
 
 						// The skeleton is moved away 200 ms later, on the update thread.
-						ZombiePlaySceenAct.engine.registerUpdateHandler(new TimerHandler(0.2f, new ITimerCallback() {
-							@Override
-							public void onTimePassed(final TimerHandler pTimerHandler) {
-								ZombiePlaySceenAct.engine.unregisterUpdateHandler(pTimerHandler);
-								ZombiePlaySceenAct.skelSprite.setPosition(-200, -200);
-							}
-						}));
+						ZombiePlaySceenAct.moveSkeletonAwayLater();
 
 					}
 					if(ssssLisst.get(i).collidesWith(blast))

@@ -10,8 +10,6 @@ import java.util.Collections;
 import java.util.Random;
 
 import org.anddev.andengine.engine.handler.IUpdateHandler;
-import org.anddev.andengine.engine.handler.timer.ITimerCallback;
-import org.anddev.andengine.engine.handler.timer.TimerHandler;
 import org.anddev.andengine.entity.scene.Scene;
 import org.anddev.andengine.entity.sprite.AnimatedSprite;
 import org.anddev.andengine.entity.sprite.Sprite;
@@ -467,13 +465,7 @@ public class Level12 {
 									20 + y);
 							scene.getTopLayer().addEntity(
 									ZombiePlaySceenAct.skelSprite);
-							ZombiePlaySceenAct.engine.registerUpdateHandler(new TimerHandler(0.2f, new ITimerCallback() {
-								@Override
-								public void onTimePassed(final TimerHandler pTimerHandler) {
-									ZombiePlaySceenAct.engine.unregisterUpdateHandler(pTimerHandler);
-									ZombiePlaySceenAct.skelSprite.setPosition(-200, -200);
-								}
-							}));
+							ZombiePlaySceenAct.moveSkeletonAwayLater();
 
 						}
 

@@ -427,13 +427,7 @@ public class Level13 {
 						scene.getTopLayer().addEntity(skelSprite);
 
 						// The skeleton marks the kill spot and is moved off screen after 200 ms.
-						ZombiePlaySceenAct.engine.registerUpdateHandler(new TimerHandler(0.2f, new ITimerCallback() {
-							@Override
-							public void onTimePassed(final TimerHandler pTimerHandler) {
-								ZombiePlaySceenAct.engine.unregisterUpdateHandler(pTimerHandler);
-								skelSprite.setPosition(-200, -200);
-							}
-						}));
+						ZombiePlaySceenAct.moveSkeletonAwayLater();
 
 
 

@@ -526,13 +526,7 @@ public class Level14 {
 									ZombiePlaySceenAct.skelSprite);
 							// The skeleton marks the kill spot and is moved off-screen after 200
 							// ms on the update thread.
-							ZombiePlaySceenAct.engine.registerUpdateHandler(new TimerHandler(0.2f, new ITimerCallback() {
-								@Override
-								public void onTimePassed(final TimerHandler pTimerHandler) {
-									ZombiePlaySceenAct.engine.unregisterUpdateHandler(pTimerHandler);
-									ZombiePlaySceenAct.skelSprite.setPosition(-200, -200);
-								}
-							}));
+							ZombiePlaySceenAct.moveSkeletonAwayLater();
 
 						}
 

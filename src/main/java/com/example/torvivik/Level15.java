@@ -509,13 +509,7 @@ public class Level15
 						scene.getTopLayer().addEntity(ZombiePlaySceenAct.skelSprite);
 						// skelSprite marks the kill spot and is moved off-screen after 200 ms on
 						// the update thread.
-						ZombiePlaySceenAct.engine.registerUpdateHandler(new TimerHandler(0.2f, new ITimerCallback() {
-							@Override
-							public void onTimePassed(final TimerHandler pTimerHandler) {
-								ZombiePlaySceenAct.engine.unregisterUpdateHandler(pTimerHandler);
-								ZombiePlaySceenAct.skelSprite.setPosition(-200, -200);
-							}
-						}));  
+						ZombiePlaySceenAct.moveSkeletonAwayLater();
 
 					}
 					if(ssssLisst.get(i).collidesWith(blast)){

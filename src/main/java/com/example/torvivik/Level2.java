@@ -7,8 +7,6 @@ import java.util.ArrayList;
 import java.util.Random;
 
 import org.anddev.andengine.engine.handler.IUpdateHandler;
-import org.anddev.andengine.engine.handler.timer.ITimerCallback;
-import org.anddev.andengine.engine.handler.timer.TimerHandler;
 import org.anddev.andengine.entity.scene.Scene;
 import org.anddev.andengine.entity.sprite.AnimatedSprite;
 import org.anddev.andengine.entity.sprite.Sprite;
@@ -392,13 +390,7 @@ public class Level2
 
 						// Shows the skeleton at the kill spot for about 200 ms, then moves it off
 						// screen.
-						ZombiePlaySceenAct.engine.registerUpdateHandler(new TimerHandler(0.2f, new ITimerCallback() {
-							@Override
-							public void onTimePassed(final TimerHandler pTimerHandler) {
-								ZombiePlaySceenAct.engine.unregisterUpdateHandler(pTimerHandler);
-								ZombiePlaySceenAct.skelSprite.setPosition(-200, -200);
-							}
-						}));	
+						ZombiePlaySceenAct.moveSkeletonAwayLater();
 
 
 					}

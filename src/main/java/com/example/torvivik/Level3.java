@@ -9,8 +9,6 @@ import java.util.Collections;
 import java.util.Random;
 
 import org.anddev.andengine.engine.handler.IUpdateHandler;
-import org.anddev.andengine.engine.handler.timer.ITimerCallback;
-import org.anddev.andengine.engine.handler.timer.TimerHandler;
 import org.anddev.andengine.entity.scene.Scene;
 import org.anddev.andengine.entity.sprite.AnimatedSprite;
 import org.anddev.andengine.entity.sprite.Sprite;
@@ -394,13 +392,7 @@ public class Level3 {
 						scene.getTopLayer().addEntity(zombiePlaySceenAct.skelSprite);
 						
 						// The skeleton is moved off-screen 200 ms later, on the update thread.
-						ZombiePlaySceenAct.engine.registerUpdateHandler(new TimerHandler(0.2f, new ITimerCallback() {
-							@Override
-							public void onTimePassed(final TimerHandler pTimerHandler) {
-								ZombiePlaySceenAct.engine.unregisterUpdateHandler(pTimerHandler);
-								zombiePlaySceenAct.skelSprite.setPosition(-200, -200);
-							}
-						}));
+						ZombiePlaySceenAct.moveSkeletonAwayLater();
 						
 					}
 					if(ssssLisst.get(i).collidesWith(blast))

@@ -524,13 +524,7 @@ public class Level4{
 						scene.getTopLayer().addEntity(ZombiePlaySceenAct.skelSprite);
 						// The skeleton marks the kill spot for 200 ms and is then moved back
 						// off-screen.
-						ZombiePlaySceenAct.engine.registerUpdateHandler(new TimerHandler(0.2f, new ITimerCallback() {
-							@Override
-							public void onTimePassed(final TimerHandler pTimerHandler) {
-								ZombiePlaySceenAct.engine.unregisterUpdateHandler(pTimerHandler);
-								ZombiePlaySceenAct.skelSprite.setPosition(-200, -200);
-							}
-						}));
+						ZombiePlaySceenAct.moveSkeletonAwayLater();
 					}
 					
 					if(ssssLisst.get(i).collidesWith(blast)){

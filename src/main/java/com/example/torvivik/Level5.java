@@ -524,13 +524,7 @@ public class Level5 {
 								spriteY);
 						scene.getTopLayer().addEntity(ZombiePlaySceenAct.skelSprite);
 						// Moves the skeleton off screen 200 ms later, on the update thread.
-						ZombiePlaySceenAct.engine.registerUpdateHandler(new TimerHandler(0.2f, new ITimerCallback() {
-							@Override
-							public void onTimePassed(final TimerHandler pTimerHandler) {
-								ZombiePlaySceenAct.engine.unregisterUpdateHandler(pTimerHandler);
-								ZombiePlaySceenAct.skelSprite.setPosition(-200, -200);
-							}
-						}));
+						ZombiePlaySceenAct.moveSkeletonAwayLater();
 					}
 					// Blast kills add to Level4.p4 too, so they appear in mScore.
 					if (ssssLisst.get(k).collidesWith(blast)) {

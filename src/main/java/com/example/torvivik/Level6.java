@@ -508,13 +508,7 @@ public class Level6 {
 				
 				zombiePlaySceenAct.skelSprite.setPosition(x, y);
 				scene.getTopLayer().addEntity(zombiePlaySceenAct.skelSprite);
-				ZombiePlaySceenAct.engine.registerUpdateHandler(new TimerHandler(0.2f, new ITimerCallback() {
-					@Override
-					public void onTimePassed(final TimerHandler pTimerHandler) {
-						ZombiePlaySceenAct.engine.unregisterUpdateHandler(pTimerHandler);
-						zombiePlaySceenAct.skelSprite.setPosition(-200, -200);
-					}
-				}));
+				ZombiePlaySceenAct.moveSkeletonAwayLater();
 			}
 			// Blast kills add to Level5.p5 too.
 			if (ssssLisst.get(i).collidesWith(blast)) {

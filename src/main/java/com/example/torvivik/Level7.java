@@ -565,13 +565,7 @@ public class Level7 {
 						ZombiePlaySceenAct.skelSprite.setPosition(zombieX, zombieY);
 						scene.getTopLayer().addEntity(ZombiePlaySceenAct.skelSprite);
 						// After 200 ms on the update thread the skeleton goes back off screen.
-						ZombiePlaySceenAct.engine.registerUpdateHandler(new TimerHandler(0.2f, new ITimerCallback() {
-							@Override
-							public void onTimePassed(final TimerHandler pTimerHandler) {
-								ZombiePlaySceenAct.engine.unregisterUpdateHandler(pTimerHandler);
-								ZombiePlaySceenAct.skelSprite.setPosition(-200, -200);
-							}
-						}));
+						ZombiePlaySceenAct.moveSkeletonAwayLater();
 
 					} 
 

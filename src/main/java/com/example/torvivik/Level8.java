@@ -463,13 +463,7 @@ public class Level8 {
 						zombieBarWidth -= 1;
 						ZombiePlaySceenAct.skelSprite.setPosition(x, y);
 						scene.getTopLayer().addEntity(ZombiePlaySceenAct.skelSprite);
-						ZombiePlaySceenAct.engine.registerUpdateHandler(new TimerHandler(0.2f, new ITimerCallback() {
-							@Override
-							public void onTimePassed(final TimerHandler pTimerHandler) {
-								ZombiePlaySceenAct.engine.unregisterUpdateHandler(pTimerHandler);
-								ZombiePlaySceenAct.skelSprite.setPosition(-200, -200);
-							}
-						}));
+						ZombiePlaySceenAct.moveSkeletonAwayLater();
 						
 
 					}

@@ -32,6 +32,8 @@ import org.anddev.andengine.audio.sound.Sound;
 import org.anddev.andengine.audio.sound.SoundFactory;
 import org.anddev.andengine.engine.Engine;
 import org.anddev.andengine.engine.camera.Camera;
+import org.anddev.andengine.engine.handler.timer.ITimerCallback;
+import org.anddev.andengine.engine.handler.timer.TimerHandler;
 import org.anddev.andengine.engine.options.EngineOptions;
 import org.anddev.andengine.engine.options.resolutionpolicy.FillResolutionPolicy;
 import org.anddev.andengine.entity.scene.Scene;
@@ -1327,6 +1329,17 @@ public class ZombiePlaySceenAct extends BaseGameActivity {
 	@Override
 	public void onLoadComplete() {
 		System.out.println("Resource loaded successful");
+	}
+
+	/** Moves the skeleton that marks a shock kill off screen 200 ms later, on the update thread. */
+	static void moveSkeletonAwayLater() {
+		engine.registerUpdateHandler(new TimerHandler(0.2f, new ITimerCallback() {
+			@Override
+			public void onTimePassed(final TimerHandler pTimerHandler) {
+				engine.unregisterUpdateHandler(pTimerHandler);
+				skelSprite.setPosition(-200, -200);
+			}
+		}));
 	}
 
 	/**

@@ -433,7 +433,7 @@ public class Level12 {
 								
 							}
 
-							s.setScale(1.5f);
+							ssssLisst.get(i).setScale(1.5f);
 							
 							
 						}

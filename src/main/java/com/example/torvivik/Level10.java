@@ -46,7 +46,7 @@ public class Level10 {
 	static SharedPreferences sharedPreferences;
 	static SharedPreferences.Editor editor;
 	
-	public static ArrayList<AnimatedSprite> ssssLisst = new ArrayList<AnimatedSprite>();
+	public static ArrayList<AnimatedSprite> zombieList = new ArrayList<AnimatedSprite>();
 	public static ArrayList<AnimatedSprite> humanList = new ArrayList<AnimatedSprite>();
 	protected static void exit() {
 		}
@@ -59,7 +59,7 @@ public class Level10 {
 		scene = new Scene(2);
 		countGameover = 0;
 		count = 0;
-		ssssLisst.clear();
+		zombieList.clear();
 		humanList.clear();
 		
 		d1 = ZombiePlaySceenAct.zombieBar.getWidth();
@@ -212,7 +212,7 @@ public class Level10 {
 					s.animate(100);
 					scene.registerTouchArea(s);
 					scene.getBottomLayer().addEntity(s); 
-					ssssLisst.add(s);
+					zombieList.add(s);
 					
 						// The partner zombie is 75 px right of the first. The human spawns 100 px
 						// below at the same x, so at y 50 it takes the upper velocity branch.
@@ -223,7 +223,7 @@ public class Level10 {
 					s1.animate(100);
 					scene.getBottomLayer().addEntity(s1); 
 					scene.registerTouchArea(s1);
-					ssssLisst.add(s1);
+					zombieList.add(s1);
 					zombiePlaySceenAct.spriteList.add(s1);
 					m=randChar.nextInt(30)+1;
 					
@@ -329,7 +329,7 @@ public class Level10 {
 		    	s.animate(100);
 		    	scene.registerTouchArea(s);
 		    	scene.getBottomLayer().addEntity(s); 
-		    	ssssLisst.add(s);
+		    	zombieList.add(s);
 					
 				}
 				
@@ -349,7 +349,7 @@ public class Level10 {
 					s.animate(100);
 					scene.registerTouchArea(s);
 					scene.getBottomLayer().addEntity(s); 
-					ssssLisst.add(s);
+					zombieList.add(s);
 					}
 					
 				if(num>=14 && num<=29){
@@ -361,7 +361,7 @@ public class Level10 {
 				s.animate(100);
 				scene.registerTouchArea(s);
 				scene.getBottomLayer().addEntity(s); 
-				ssssLisst.add(s);
+				zombieList.add(s);
 				int p = CharX[x];
 				int q  = CharY[y];
 				s1 = new customSprite(p , q-100, ZombiePlaySceenAct.chaRegionTextureRegion2);
@@ -369,7 +369,7 @@ public class Level10 {
 				s1.animate(100);
 				scene.getBottomLayer().addEntity(s1); 
 				scene.registerTouchArea(s1);
-				ssssLisst.add(s1);
+				zombieList.add(s1);
 				 zombiePlaySceenAct.spriteList.add(s1);
 				
 				s2 = new customSprite2(p-50 , q-200, ZombiePlaySceenAct.chaRegionTextureRegion1);
@@ -377,18 +377,18 @@ public class Level10 {
 				s2.animate(100);
 				scene.getBottomLayer().addEntity(s2); 
 				scene.registerTouchArea(s2);
-				ssssLisst.add(s2);
+				zombieList.add(s2);
 				 zombiePlaySceenAct.spriteList.add(s2);
 				// Reads the class field i, not a loop index. This class never assigns it, so it
-				// checks the first sprite in ssssLisst.
-				if(ssssLisst.get(i).getY()>100){
-					ssssLisst.get(i).setVelocity(70.0f, 140.0f);
+				// checks the first sprite in zombieList.
+				if(zombieList.get(i).getY()>100){
+					zombieList.get(i).setVelocity(70.0f, 140.0f);
 				}
 				
-				if(ssssLisst.get(i).collidesWith( s)||
-						ssssLisst.get(i).collidesWith( s1)||
-						ssssLisst.get(i).collidesWith( s2)){
-					ssssLisst.get(i).setVisible(false);
+				if(zombieList.get(i).collidesWith( s)||
+						zombieList.get(i).collidesWith( s1)||
+						zombieList.get(i).collidesWith( s2)){
+					zombieList.get(i).setVisible(false);
 				}
 				
 				
@@ -426,42 +426,42 @@ public class Level10 {
 					System.out.println("divider2");
 					humanList.get(i).setVelocityX(-70.0f); 
 						}}
-				for(int i=0;i<ssssLisst.size();i++){
-					if(ssssLisst.get(i).collidesWith(human))
+				for(int i=0;i<zombieList.size();i++){
+					if(zombieList.get(i).collidesWith(human))
 					{
 						
 					}
-					if(ssssLisst.get(i).collidesWith(ZombiePlaySceenAct.divider))
+					if(zombieList.get(i).collidesWith(ZombiePlaySceenAct.divider))
 					{ 
 						 System.out.println("divider1");
-						 ssssLisst.get(i).setVelocityX(70.0f);
+						 zombieList.get(i).setVelocityX(70.0f);
 					}
-					else if((ssssLisst.get(i).collidesWith(ZombiePlaySceenAct.divider1))){
+					else if((zombieList.get(i).collidesWith(ZombiePlaySceenAct.divider1))){
 					 System.out.println("divider2");
-					 ssssLisst.get(i).setVelocityX(-70.0f);
+					 zombieList.get(i).setVelocityX(-70.0f);
 				}
 					// Below the threshold, each frame adds 2.5 to the downward speed, so zombies
 					// accelerate.
-					if(ssssLisst.get(i).getY()>zombspeed[run]){
-						System.out.println("run: "+run);ssssLisst.get(i).setVelocityY(ssssLisst.get(i).getVelocityY()+2.5f);
+					if(zombieList.get(i).getY()>zombspeed[run]){
+						System.out.println("run: "+run);zombieList.get(i).setVelocityY(zombieList.get(i).getVelocityY()+2.5f);
 					}
 	
 						
 					}}
 			private void shocking() {
 				
-				for(int i=0;i<ssssLisst.size();i++)
+				for(int i=0;i<zombieList.size();i++)
 				{
 					// A zombie hit by the shock wave is parked at -200,-200 with zero velocity.
 					// This keeps it from re-triggering and from being counted as escaped. Each hit
 					// adds 10 to Level9.p5 and takes 1 from the bar width.
-					if(ssssLisst.get(i).collidesWith(newshock_wave))
+					if(zombieList.get(i).collidesWith(newshock_wave))
 					{
-						final float x = ssssLisst.get(i).getX();
-						 final float y = ssssLisst.get(i).getY();
-							ssssLisst.get(i).setVisible(false);
-							ssssLisst.get(i).setPosition(-200, -200);
-							ssssLisst.get(i).setVelocity(0f);
+						final float x = zombieList.get(i).getX();
+						 final float y = zombieList.get(i).getY();
+							zombieList.get(i).setVisible(false);
+							zombieList.get(i).setPosition(-200, -200);
+							zombieList.get(i).setVelocity(0f);
 
 								System.out.println("hello");
 								Level9.p5 = Level9.p5+10;
@@ -476,11 +476,11 @@ public class Level10 {
 								 ZombiePlaySceenAct.moveSkeletonAwayLater();
 						
 					}
-					if(ssssLisst.get(i).collidesWith(blast))
+					if(zombieList.get(i).collidesWith(blast))
 					{
-							ssssLisst.get(i).setVisible(false);
-							ssssLisst.get(i).setPosition(-200, -200);
-							ssssLisst.get(i).setVelocity(0f);
+							zombieList.get(i).setVisible(false);
+							zombieList.get(i).setPosition(-200, -200);
+							zombieList.get(i).setVelocity(0f);
 								System.out.println("hello");
 								// Adds to Level9.p5, which mScore shows.
 								Level9.p5 = Level9.p5 + 10;

@@ -65,7 +65,7 @@ public class Level11 {
 	static Level level_;
 	public static int lifeCount=0;public static int timeChange=0;public static int num=0;
 	public static int p5;
-	public static ArrayList<AnimatedSprite> ssssLisst = new ArrayList<AnimatedSprite>();
+	public static ArrayList<AnimatedSprite> zombieList = new ArrayList<AnimatedSprite>();
 	public static ArrayList<AnimatedSprite> humanList = new ArrayList<AnimatedSprite>();
 	public static int p;
 	static SharedPreferences sharedPreferences;
@@ -78,7 +78,7 @@ public class Level11 {
 		scene = new Scene(2);
 		countGameover = 0;
 		count = 0;
-		ssssLisst.clear();
+		zombieList.clear();
 		humanList.clear();
 		d1 = ZombiePlaySceenAct.zombieBar.getWidth();
 		zombiePlaySceenAct1=zombiePlaySceenAct;
@@ -245,7 +245,7 @@ public class Level11 {
 					s.animate(100L);
 					scene.registerTouchArea(s);
 					scene.getBottomLayer().addEntity(s);
-					ssssLisst.add(s);
+					zombieList.add(s);
 
 					// Example with z=3: s starts at x=150, and s1 and the human start at x=225.
 					// The human starts 100 below s1, at y=50.
@@ -256,7 +256,7 @@ public class Level11 {
 					s1.animate(100L);
 					scene.getBottomLayer().addEntity(s1);
 					scene.registerTouchArea(s1);
-					ssssLisst.add(s1);
+					zombieList.add(s1);
 					zombiePlaySceenAct.spriteList.add(s1);
 
 					
@@ -389,7 +389,7 @@ public class Level11 {
 
 					scene.registerTouchArea(s);
 					scene.getBottomLayer().addEntity(s);
-					ssssLisst.add(s);
+					zombieList.add(s);
 
 				}
 			}
@@ -413,7 +413,7 @@ public class Level11 {
 						s.animate(100L);
 						scene.registerTouchArea(s);
 						scene.getBottomLayer().addEntity(s);
-						ssssLisst.add(s);
+						zombieList.add(s);
 
 						
 						
@@ -431,7 +431,7 @@ public class Level11 {
 						s.animate(100L);
 						scene.registerTouchArea(s);
 						scene.getBottomLayer().addEntity(s);
-						ssssLisst.add(s);
+						zombieList.add(s);
 
 
 						int s1_posX = CharX[x];
@@ -444,7 +444,7 @@ public class Level11 {
 						s1.animate(100L);
 						scene.getBottomLayer().addEntity(s1);
 						scene.registerTouchArea(s1);
-						ssssLisst.add(s1);
+						zombieList.add(s1);
 
 						zombiePlaySceenAct.spriteList.add(s1);
 
@@ -455,19 +455,19 @@ public class Level11 {
 						s2.animate(100L);
 						scene.getBottomLayer().addEntity(s2);
 						scene.registerTouchArea(s2);
-						ssssLisst.add(s2);
+						zombieList.add(s2);
 						zombiePlaySceenAct.spriteList.add(s2);
 
-						if(ssssLisst.get(i).getY() >100){
+						if(zombieList.get(i).getY() >100){
 
-							ssssLisst.get(i).setVelocity(70.0f, 140.0f);
+							zombieList.get(i).setVelocity(70.0f, 140.0f);
 
 						}
 
-						if(ssssLisst.get(i).collidesWith(s)  || ssssLisst.get(i).collidesWith(s1) 
-								|| ssssLisst.get(i).collidesWith(s2) ) {
+						if(zombieList.get(i).collidesWith(s)  || zombieList.get(i).collidesWith(s1) 
+								|| zombieList.get(i).collidesWith(s2) ) {
 
-							ssssLisst.get(i).setVisible(false);
+							zombieList.get(i).setVisible(false);
 
 						}
 
@@ -506,26 +506,26 @@ public class Level11 {
 						humanList.get(i).setVelocityX(-70);
 					}
 				}
-				for(int i=0; i<ssssLisst.size(); i++)
+				for(int i=0; i<zombieList.size(); i++)
 				{
-					if(ssssLisst.get(i).collidesWith(human)){
+					if(zombieList.get(i).collidesWith(human)){
 
-					}if(ssssLisst.get(i).collidesWith(ZombiePlaySceenAct.divider))
+					}if(zombieList.get(i).collidesWith(ZombiePlaySceenAct.divider))
 					{	
 						System.out.println("divider1");
-						ssssLisst.get(i).setVelocityX(70);
-					}else if(ssssLisst.get(i).collidesWith(ZombiePlaySceenAct.divider1)){
+						zombieList.get(i).setVelocityX(70);
+					}else if(zombieList.get(i).collidesWith(ZombiePlaySceenAct.divider1)){
 
 						System.out.println("divider2");
-						ssssLisst.get(i).setVelocityX(-70);
+						zombieList.get(i).setVelocityX(-70);
 					}
 					// run is between 1 and 3, so the threshold is 250, 300 or 350. Each frame
 					// below it adds 3 to the fall speed.
-					if(ssssLisst.get(i).getY() > zombspeed[run])
+					if(zombieList.get(i).getY() > zombspeed[run])
 					{
 
 						System.out.println("run: "+run);
-						ssssLisst.get(i).setVelocityY(ssssLisst.get(i).getVelocityY()+3);
+						zombieList.get(i).setVelocityY(zombieList.get(i).getVelocityY()+3);
 					}
 				}
 
@@ -537,18 +537,18 @@ public class Level11 {
 			// remove zombies hit by the shock wave or the blast
 			private void shocking() {
 
-				for(int i=0; i<ssssLisst.size(); i++)
+				for(int i=0; i<zombieList.size(); i++)
 				{
-					if(ssssLisst.get(i).collidesWith(newshock_wave))
+					if(zombieList.get(i).collidesWith(newshock_wave))
 					{
-						float x=ssssLisst.get(i).getX();
-						float y=ssssLisst.get(i).getY();
+						float x=zombieList.get(i).getX();
+						float y=zombieList.get(i).getY();
 
-						ssssLisst.get(i).setVisible(false);
+						zombieList.get(i).setVisible(false);
 						// Parking the sprite at (-200,-200) with no velocity stops it from hitting
 						// the wave again and scoring twice.
-						ssssLisst.get(i).setPosition(-200,-200);
-						ssssLisst.get(i).setVelocity(0);
+						zombieList.get(i).setPosition(-200,-200);
+						zombieList.get(i).setVelocity(0);
 						System.out.println("hello");
 
 						// Level10.p5 is the value shown in mScore; blast hits add to it too.
@@ -563,11 +563,11 @@ public class Level11 {
 						ZombiePlaySceenAct.moveSkeletonAwayLater();
 
 					}
-					if(ssssLisst.get(i).collidesWith(blast))
+					if(zombieList.get(i).collidesWith(blast))
 					{
-						ssssLisst.get(i).setVisible(false);
-						ssssLisst.get(i).setPosition(-200,-200);
-						ssssLisst.get(i).setVelocity(0);
+						zombieList.get(i).setVisible(false);
+						zombieList.get(i).setPosition(-200,-200);
+						zombieList.get(i).setVelocity(0);
 						System.out.println("hello");
 
 						Level10.p5 += 10;

@@ -51,7 +51,7 @@ public class Level12 {
 	public static int countGameover = 0;
 	public static int zom;
 
-	public static ArrayList<AnimatedSprite> ssssLisst = new ArrayList<AnimatedSprite>();
+	public static ArrayList<AnimatedSprite> zombieList = new ArrayList<AnimatedSprite>();
 	public static ArrayList<AnimatedSprite> humanList = new ArrayList<AnimatedSprite>();
 	// Spawn columns and staggered start heights for each wave
 	static int[] newZomX = { 50, 100, 150, 200, 250, 300, 350, 400 };
@@ -83,7 +83,7 @@ public class Level12 {
 			 tts = new Scene(2);
 			countGameover = 0;
 			count = 0;
-			ssssLisst.clear();
+			zombieList.clear();
 			humanList.clear();
 
 			// With no bombs left, the bomb is parked at x -200 and only its icon is shown.
@@ -317,13 +317,13 @@ public class Level12 {
 						scene.registerTouchArea(s);
 						scene.getBottomLayer()
 								.addEntity(s);
-						ssssLisst.add(s);
+						zombieList.add(s);
 						
 						scene.registerTouchArea(s1);
 						scene.getBottomLayer().addEntity(
 								s1);
 						
-						ssssLisst.add(s1);
+						zombieList.add(s1);
 						
 					}
 				}
@@ -378,7 +378,7 @@ public class Level12 {
 						scene.registerTouchArea(s);
 						scene.getBottomLayer()
 								.addEntity(s);
-						ssssLisst.add(s);
+						zombieList.add(s);
 						
 					}
 				}
@@ -401,39 +401,39 @@ public class Level12 {
 
 						}
 					}
-					for (int i = 0; i < ssssLisst.size(); i++) {
+					for (int i = 0; i < zombieList.size(); i++) {
 						
-						if (ssssLisst.get(i).collidesWith(
+						if (zombieList.get(i).collidesWith(
 								ZombiePlaySceenAct.divider)) {
 							System.out.println("divider1");
-							ssssLisst.get(i).setVelocityX(70);
+							zombieList.get(i).setVelocityX(70);
 							
-						} else if (ssssLisst.get(i).collidesWith(
+						} else if (zombieList.get(i).collidesWith(
 								ZombiePlaySceenAct.divider1)) {
 							System.out.println("divider2");
-							ssssLisst.get(i).setVelocityX(-70);
+							zombieList.get(i).setVelocityX(-70);
 
 						}
 						// Past the upper part of the screen, zombies keep speeding up
-						if (ssssLisst.get(i).getY() > 200f) {
+						if (zombieList.get(i).getY() > 200f) {
 							if(zom==5){
 								System.out.println("zombRun" + zombspeed[run]);
 								// x is 1 to 4, so speed[0] is never picked and the index stays
 								// inside the five entries.
 								int x = randChar.nextInt(4) + 1;
-								ssssLisst.get(i).setVelocity(speed[x],
-											ssssLisst.get(i).getVelocityY() + 3.5f);
+								zombieList.get(i).setVelocity(speed[x],
+											zombieList.get(i).getVelocityY() + 3.5f);
 								
 							}
 							else{
 								System.out.println("zombRun" + zombspeed[run]);
-								ssssLisst.get(i).setVelocityY(
-										ssssLisst.get(i).getVelocityY() + 3.5f);
+								zombieList.get(i).setVelocityY(
+										zombieList.get(i).getVelocityY() + 3.5f);
 								
 								
 							}
 
-							ssssLisst.get(i).setScale(1.5f);
+							zombieList.get(i).setScale(1.5f);
 							
 							
 						}
@@ -444,17 +444,17 @@ public class Level12 {
 				}
 
 				private void shocking() {
-					for (int i = 0; i < ssssLisst.size(); i++) {
+					for (int i = 0; i < zombieList.size(); i++) {
 						// A shock-wave kill and a blast kill below are both scored on Level11.p5.
-						if (ssssLisst.get(i).collidesWith(
+						if (zombieList.get(i).collidesWith(
 								Level12.newshock_wave)) {
-							float x = ssssLisst.get(i).getX();
-							float y = ssssLisst.get(i).getY();
-							// A killed zombie stays in ssssLisst. It is only hidden, parked at
+							float x = zombieList.get(i).getX();
+							float y = zombieList.get(i).getY();
+							// A killed zombie stays in zombieList. It is only hidden, parked at
 							// -200, -200 and stopped, so it keeps being checked every tick.
-							ssssLisst.get(i).setVisible(false);
-							ssssLisst.get(i).setPosition(-200, -200);
-							ssssLisst.get(i).setVelocity(0);
+							zombieList.get(i).setVisible(false);
+							zombieList.get(i).setPosition(-200, -200);
+							zombieList.get(i).setVelocity(0);
 
 							System.out.println("hello");
 							Level11.p5 += 10;
@@ -471,13 +471,13 @@ public class Level12 {
 
 					
 
-						if (ssssLisst.get(i).collidesWith(
+						if (zombieList.get(i).collidesWith(
 								blast)) {
 							
 							
-							ssssLisst.get(i).setVisible(false);
-							ssssLisst.get(i).setPosition(-200, -200);
-							ssssLisst.get(i).setVelocity(0);
+							zombieList.get(i).setVisible(false);
+							zombieList.get(i).setPosition(-200, -200);
+							zombieList.get(i).setVelocity(0);
 
 							System.out.println("hello");
 							Level11.p5 += 10;

@@ -44,7 +44,7 @@ public class Level13 {
 	static SharedPreferences sharedPreferences;
 	static ZombiePlaySceenAct zombiePlaySceenAct1;
 	static float value=0,value1=0;
-	public static ArrayList<AnimatedSprite> ssssLisst=new ArrayList<AnimatedSprite>();
+	public static ArrayList<AnimatedSprite> zombieList=new ArrayList<AnimatedSprite>();
 	public static ArrayList<AnimatedSprite> humanList=new ArrayList<AnimatedSprite>();
 	//Level load Method
 	public static void load(final ZombiePlaySceenAct zombiePlaySceenAct) {
@@ -53,7 +53,7 @@ public class Level13 {
 		scene=new Scene(2);
 		countGameover=0;
 		count=0;
-		ssssLisst.clear();
+		zombieList.clear();
 		humanList.clear();
 		// d1 holds the bar width. Each tick resets the bar to d1, so cutting d1 is what shrinks
 		// the bar.
@@ -186,7 +186,7 @@ public class Level13 {
 						scene.registerTouchArea(s);
 						scene.getBottomLayer().addEntity(s);
 
-						ssssLisst.add(s);
+						zombieList.add(s);
 
 						// The second zombie starts 75 px right of the first at the same height.
 						int s1_posX =CharX[z]+75;
@@ -198,7 +198,7 @@ public class Level13 {
 						scene.getBottomLayer().addEntity(s1);
 						scene.registerTouchArea(s1);
 
-						ssssLisst.add(s1);
+						zombieList.add(s1);
 						zombiePlaySceenAct.spriteList.add(s1);
 
 						m = randChar.nextInt(30)+1;
@@ -298,7 +298,7 @@ public class Level13 {
 					scene.registerTouchArea(s);
 					scene.getBottomLayer().addEntity(s);
 
-					ssssLisst.add(s);
+					zombieList.add(s);
 				}	
 			}
 			// Touching a divider turns the sprite sideways at 70 px/s, away from it.
@@ -312,21 +312,21 @@ public class Level13 {
 						humanList.get(i).setVelocityX(-70);
 					}
 				}
-				for (int i=0;i<ssssLisst.size();i++) {
+				for (int i=0;i<zombieList.size();i++) {
 					
-					if(ssssLisst.get(i).collidesWith(human)){
+					if(zombieList.get(i).collidesWith(human)){
 					}
-					if(ssssLisst.get(i).collidesWith(divider)){
+					if(zombieList.get(i).collidesWith(divider)){
 						System.out.println("divider1");
-						ssssLisst.get(i).setVelocityX(70);
-					}else if(ssssLisst.get(i).collidesWith(divider1)){
+						zombieList.get(i).setVelocityX(70);
+					}else if(zombieList.get(i).collidesWith(divider1)){
 						System.out.println("divider2");
-						ssssLisst.get(i).setVelocityX(-70);
+						zombieList.get(i).setVelocityX(-70);
 					}
 					// Below the run threshold a zombie gains 3.6 px/s downward speed every tick.
-					if (ssssLisst.get(i).getY()>zombspeed[run]) {
+					if (zombieList.get(i).getY()>zombspeed[run]) {
 						System.out.println("run: "+run);
-						ssssLisst.get(i).setVelocityY(ssssLisst.get(i).getVelocityY()+3.6f);
+						zombieList.get(i).setVelocityY(zombieList.get(i).getVelocityY()+3.6f);
 					}
 				}
 			}
@@ -345,7 +345,7 @@ public class Level13 {
 						scene.registerTouchArea(s);
 						scene.getBottomLayer().addEntity(s);
 
-						ssssLisst.add(s);
+						zombieList.add(s);
 					}
 					// Both branches can run in one tick, e.g. num 13 goes to 14 and then to 17.
 					if(num>=14){
@@ -360,7 +360,7 @@ public class Level13 {
 							scene.registerTouchArea(s);
 							scene.getBottomLayer().addEntity(s);
 
-							ssssLisst.add(s);
+							zombieList.add(s);
 
 							int s1_posX =CharX[x];
 							int s1_posY =CharY[y];
@@ -371,7 +371,7 @@ public class Level13 {
 							scene.getBottomLayer().addEntity(s1);
 							scene.registerTouchArea(s1);
 
-							ssssLisst.add(s1);
+							zombieList.add(s1);
 							zombiePlaySceenAct.spriteList.add(s1);
 
 							s2 = new customSprite2(s1_posX-50, s1_posY-200, chaRegionTextureRegion1);
@@ -379,15 +379,15 @@ public class Level13 {
 							s2.animate(100);
 							scene.getBottomLayer().addEntity(s2);
 							scene.registerTouchArea(s2);
-							ssssLisst.add(s2);
+							zombieList.add(s2);
 							zombiePlaySceenAct.spriteList.add(s2);
 							// i here is the static field, not a loop index, so this checks the
 							// list entry at that index.
-							if(ssssLisst.get(i).getY()>100){
-								ssssLisst.get(i).setVelocity(70, 140);
+							if(zombieList.get(i).getY()>100){
+								zombieList.get(i).setVelocity(70, 140);
 							}
-							if(ssssLisst.get(i).collidesWith(s)||ssssLisst.get(i).collidesWith(s1)||ssssLisst.get(i).collidesWith(s2)){
-								ssssLisst.get(i).setVisible(false);
+							if(zombieList.get(i).collidesWith(s)||zombieList.get(i).collidesWith(s1)||zombieList.get(i).collidesWith(s2)){
+								zombieList.get(i).setVisible(false);
 							}
 
 						}
@@ -410,14 +410,14 @@ public class Level13 {
 
 			private void shocking(){
 				// Hit sprites are hidden, stopped and parked at (-200, -200) but stay in the list.
-				for(int i=0;i<ssssLisst.size();i++){
-					if(ssssLisst.get(i).collidesWith(newshock_wave)){
-						float x= ssssLisst.get(i).getX();
-						float y= ssssLisst.get(i).getY();
+				for(int i=0;i<zombieList.size();i++){
+					if(zombieList.get(i).collidesWith(newshock_wave)){
+						float x= zombieList.get(i).getX();
+						float y= zombieList.get(i).getY();
 
-						ssssLisst.get(i).setVisible(false);
-						ssssLisst.get(i).setPosition(-200, -200);
-						ssssLisst.get(i).setVelocity(0);
+						zombieList.get(i).setVisible(false);
+						zombieList.get(i).setPosition(-200, -200);
+						zombieList.get(i).setVelocity(0);
 						System.out.println("hello");
 						// A shock-wave kill adds 10 to Level12.p5 and cuts the bar by 1. A blast
 						// kill adds to Level12.p5 too.
@@ -432,10 +432,10 @@ public class Level13 {
 
 
 					}
-					if(ssssLisst.get(i).collidesWith(blast)){
-						ssssLisst.get(i).setVisible(false);
-						ssssLisst.get(i).setPosition(-200, -200);
-						ssssLisst.get(i).setVelocity(0);
+					if(zombieList.get(i).collidesWith(blast)){
+						zombieList.get(i).setVisible(false);
+						zombieList.get(i).setPosition(-200, -200);
+						zombieList.get(i).setVelocity(0);
 						System.out.println("hello");
 						Level12.p5 += 10;
 					}

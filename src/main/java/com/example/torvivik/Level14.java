@@ -50,7 +50,7 @@ public class Level14 {
 	public static int num = 0;
 	public static int speed;
 	public static int i = 0;
-	public static ArrayList<AnimatedSprite> ssssLisst = new ArrayList<AnimatedSprite>();
+	public static ArrayList<AnimatedSprite> zombieList = new ArrayList<AnimatedSprite>();
 	public static ArrayList<AnimatedSprite> humanList = new ArrayList<AnimatedSprite>();
 
 	static ZombiePlaySceenAct zombiePlaySceenAct1;
@@ -85,7 +85,7 @@ public class Level14 {
 		scene = new Scene(2);
 		countGameover = 0;
 		count = 0;
-		ssssLisst.clear();
+		zombieList.clear();
 		humanList.clear();
 		d1 = ZombiePlaySceenAct.zombieBar.getWidth();
 		zombiePlaySceenAct1 = zombiePlaySceenAct;
@@ -231,7 +231,7 @@ public class Level14 {
 					s.animate(100);
 					scene.registerTouchArea(s);
 					scene.getBottomLayer().addEntity(s);
-					ssssLisst.add(s);
+					zombieList.add(s);
 
 					int s1_posX = CharX[z] + 75;
 					int s1_posY = CharY[y];
@@ -241,7 +241,7 @@ public class Level14 {
 					s1.animate(100);
 					scene.getBottomLayer().addEntity(s1);
 					scene.registerTouchArea(s1);
-					ssssLisst.add(s1);
+					zombieList.add(s1);
 					zombiePlaySceenAct.spriteList.add(s1);
 					
 
@@ -366,7 +366,7 @@ public class Level14 {
 						s.animate(100);
 						scene.registerTouchArea(s);
 						scene.getBottomLayer().addEntity(s);
-						ssssLisst.add(s);
+						zombieList.add(s);
 					}
 
 				}
@@ -388,7 +388,7 @@ public class Level14 {
 							s.animate(100);
 							scene.registerTouchArea(s);
 							scene.getBottomLayer().addEntity(s);
-							ssssLisst.add(s);
+							zombieList.add(s);
 						}
 
 						if (num >= 14 && num <= 29) {
@@ -402,7 +402,7 @@ public class Level14 {
 							s.animate(100);
 							scene.registerTouchArea(s);
 							scene.getBottomLayer().addEntity(s);
-							ssssLisst.add(s);
+							zombieList.add(s);
 
 							int s1_posX = CharX[x];
 							int s1_posY = CharY[y];
@@ -413,7 +413,7 @@ public class Level14 {
 							s1.animate(100);
 							scene.getBottomLayer().addEntity(s1);
 							scene.registerTouchArea(s1);
-							ssssLisst.add(s1);
+							zombieList.add(s1);
 							zombiePlaySceenAct.spriteList.add(s1);
 							s2 = new customSprite2(s1_posX - 50,
 									s1_posY - 200,
@@ -422,20 +422,20 @@ public class Level14 {
 							s2.animate(100);
 							scene.getBottomLayer().addEntity(s2);
 							scene.registerTouchArea(s2);
-							ssssLisst.add(s2);
+							zombieList.add(s2);
 							zombiePlaySceenAct.spriteList.add(s2);
 							// This uses the class field i, not a loop index.
-							if (ssssLisst.get(i).getY() > 100) {
-								ssssLisst.get(i).setVelocity(70, 140);
+							if (zombieList.get(i).getY() > 100) {
+								zombieList.get(i).setVelocity(70, 140);
 							}
 
-							if (ssssLisst.get(i).collidesWith(
+							if (zombieList.get(i).collidesWith(
 									s)
-									|| ssssLisst.get(i).collidesWith(
+									|| zombieList.get(i).collidesWith(
 											s1)
-									|| ssssLisst.get(i).collidesWith(
+									|| zombieList.get(i).collidesWith(
 											s2)) {
-								ssssLisst.get(i).setVisible(false);
+								zombieList.get(i).setVisible(false);
 
 							}
 						}
@@ -473,49 +473,49 @@ public class Level14 {
 						}
 
 					}
-				for (int i = 0; i < ssssLisst.size(); i++)
+				for (int i = 0; i < zombieList.size(); i++)
 					{
-						if(ssssLisst.get(i).collidesWith(human))
+						if(zombieList.get(i).collidesWith(human))
 						{
 							
 						}
-						if(ssssLisst.get(i).collidesWith(ZombiePlaySceenAct.divider))
+						if(zombieList.get(i).collidesWith(ZombiePlaySceenAct.divider))
 						{
 							System.out.println("divider1");
-							ssssLisst.get(i).setVelocityX((float) 70);
+							zombieList.get(i).setVelocityX((float) 70);
 						}
-						else if(ssssLisst.get(i).collidesWith(ZombiePlaySceenAct.divider1))
+						else if(zombieList.get(i).collidesWith(ZombiePlaySceenAct.divider1))
 						{
 							System.out.println("divider2");
-							ssssLisst.get(i).setVelocityX((float) -70);
+							zombieList.get(i).setVelocityX((float) -70);
 						}
 
 
-						if(ssssLisst.get(i).getY()>zombspeed[run])
+						if(zombieList.get(i).getY()>zombspeed[run])
 						{
 							System.out.println("run: "+run);
-							ssssLisst.get(i).setVelocityY(ssssLisst.get(i).getVelocityY()+3.8f);
+							zombieList.get(i).setVelocityY(zombieList.get(i).getVelocityY()+3.8f);
 						}
 					}
 			
 
 				}
 
-				// Killed zombies are hidden and parked at (-200, -200), not removed, so ssssLisst
+				// Killed zombies are hidden and parked at (-200, -200), not removed, so zombieList
 				// keeps growing and indices stay stable.
 				private void shocking() {
 					
 
-					for (int i = 0; i < ssssLisst.size(); i++) {
+					for (int i = 0; i < zombieList.size(); i++) {
 
-						if (ssssLisst.get(i).collidesWith(newshock_wave)) {
+						if (zombieList.get(i).collidesWith(newshock_wave)) {
 
-							float x = ssssLisst.get(i).getX();
-							float y = ssssLisst.get(i).getY();
-							ssssLisst.get(i).setVisible(false);
+							float x = zombieList.get(i).getX();
+							float y = zombieList.get(i).getY();
+							zombieList.get(i).setVisible(false);
 
-							ssssLisst.get(i).setPosition(-200, -200);
-							ssssLisst.get(i).setVelocity(0);
+							zombieList.get(i).setPosition(-200, -200);
+							zombieList.get(i).setVelocity(0);
 							System.out.println("hello");
 							// Shock kills add to Level13.p5, which is the value shown in mScore.
 							// Blast kills add to it too.
@@ -530,10 +530,10 @@ public class Level14 {
 
 						}
 
-						if (ssssLisst.get(i).collidesWith(blast)) {
-							ssssLisst.get(i).setVisible(false);
-							ssssLisst.get(i).setPosition(-200, -200);
-							ssssLisst.get(i).setVelocity(0);
+						if (zombieList.get(i).collidesWith(blast)) {
+							zombieList.get(i).setVisible(false);
+							zombieList.get(i).setPosition(-200, -200);
+							zombieList.get(i).setVelocity(0);
 							System.out.println("hello");
 							Level13.p5 += 10;
 

@@ -57,7 +57,7 @@ public class Level15
 	public static int i=0;
 	public static int p5;
 	public static int x;
-	public static  ArrayList<AnimatedSprite> ssssLisst = new ArrayList<AnimatedSprite>();
+	public static  ArrayList<AnimatedSprite> zombieList = new ArrayList<AnimatedSprite>();
 	public static  ArrayList<AnimatedSprite> humanList = new ArrayList<AnimatedSprite>();
 	
 	public static AnimatedSprite s2;
@@ -72,7 +72,7 @@ public class Level15
 		scene =new Scene(2);
 		countGameover=0;
 		count=0;
-		ssssLisst.clear();
+		zombieList.clear();
 		humanList.clear();
 		d1=ZombiePlaySceenAct.zombieBar.getWidth();
 	zombiePlaySceenAct1=zombiePlaySceenAct;
@@ -257,7 +257,7 @@ public class Level15
 					scene.registerTouchArea(s1);
 					scene.getBottomLayer().addEntity(s1);
 
-					ssssLisst.add(s1);
+					zombieList.add(s1);
 				}
 
 				// At a multiple of 1000 frames, this block and the one at 230 both run, so three
@@ -281,7 +281,7 @@ public class Level15
 					scene.registerTouchArea(s);
 					scene.getBottomLayer().addEntity(s);
 
-					ssssLisst.add(s);
+					zombieList.add(s);
 
 					// char 2 -- Zombie sprite
 					int s1_posX = CharX[z] +75;
@@ -291,7 +291,7 @@ public class Level15
 					s1.animate(100L);
 					scene.getBottomLayer().addEntity(s1);
 					scene.registerTouchArea(s1);
-					ssssLisst.add(s1);
+					zombieList.add(s1);
 					zombiePlaySceenAct.spriteList.add(s1);
 
 
@@ -434,7 +434,7 @@ public class Level15
 					scene.registerTouchArea(s);
 					scene.getBottomLayer().addEntity(s);
 
-					ssssLisst.add(s);
+					zombieList.add(s);
 				}
 
 			}
@@ -462,45 +462,45 @@ public class Level15
 				}
 
 
-				for(i=0;i<ssssLisst.size();i++)
+				for(i=0;i<zombieList.size();i++)
 				{
-					if(ssssLisst.get(i).collidesWith(human))
+					if(zombieList.get(i).collidesWith(human))
 					{
 
 					}
-					if(ssssLisst.get(i).collidesWith(ZombiePlaySceenAct.divider))
+					if(zombieList.get(i).collidesWith(ZombiePlaySceenAct.divider))
 					{
 						System.out.println("divider1");
-						ssssLisst.get(i).setVelocityX(70);
+						zombieList.get(i).setVelocityX(70);
 					}
 
-					else if(ssssLisst.get(i).collidesWith(ZombiePlaySceenAct.divider1))
+					else if(zombieList.get(i).collidesWith(ZombiePlaySceenAct.divider1))
 					{
 						System.out.println("divider2");
-						ssssLisst.get(i).setVelocityX(-70);
+						zombieList.get(i).setVelocityX(-70);
 					}
-					if(ssssLisst.get(i).getY() > zombspeed[run])
+					if(zombieList.get(i).getY() > zombspeed[run])
 					{   
 						System.out.println("run: "+run);
 						// Past the threshold, the fall speeds up by 4 on every frame.
-						ssssLisst.get(i).setVelocityY(ssssLisst.get(i).getVelocityY()+4);
+						zombieList.get(i).setVelocityY(zombieList.get(i).getVelocityY()+4);
 					}
 				}	
 			}
 
 			private void shocking() {
-				for(int i=0;i<ssssLisst.size();i++)
+				for(int i=0;i<zombieList.size();i++)
 				{
 					// A shockwave kill adds 10 to Level14.p5 and shrinks the bar. A blast kill
 					// adds to Level14.p5 too.
-					if(ssssLisst.get(i).collidesWith(newshock_wave)){
+					if(zombieList.get(i).collidesWith(newshock_wave)){
 
-						float x = ssssLisst.get(i).getX();
-						float y = ssssLisst.get(i).getY();
+						float x = zombieList.get(i).getX();
+						float y = zombieList.get(i).getY();
 
-						ssssLisst.get(i).setVisible(false);
-						ssssLisst.get(i).setPosition(-200, -200);
-						ssssLisst.get(i).setVelocity(0);
+						zombieList.get(i).setVisible(false);
+						zombieList.get(i).setPosition(-200, -200);
+						zombieList.get(i).setVelocity(0);
 						System.out.println("hello");
 						Level14.p5 += 10;
 						d1  -= 1;
@@ -512,10 +512,10 @@ public class Level15
 						ZombiePlaySceenAct.moveSkeletonAwayLater();
 
 					}
-					if(ssssLisst.get(i).collidesWith(blast)){
-						ssssLisst.get(i).setVisible(false);
-						ssssLisst.get(i).setPosition(-200, -200);
-						ssssLisst.get(i).setVelocity(0);
+					if(zombieList.get(i).collidesWith(blast)){
+						zombieList.get(i).setVisible(false);
+						zombieList.get(i).setPosition(-200, -200);
+						zombieList.get(i).setVelocity(0);
 						System.out.println("hello");
 						Level14.p5 += 10;
 					}

@@ -61,7 +61,7 @@ public class Level2
 	public static int p1, p;
 	public static float k;
 
-	public static ArrayList<AnimatedSprite> ssssLisst = new ArrayList<AnimatedSprite>();
+	public static ArrayList<AnimatedSprite> zombieList = new ArrayList<AnimatedSprite>();
 
 
 	/**
@@ -82,7 +82,7 @@ public class Level2
 		levelCompleted = false;
 		score = 0;
 		count = 0;
-		ssssLisst.clear();
+		zombieList.clear();
 
 		System.out.println("%gameOver=on load scnd level pre=" + countGameover);
 
@@ -277,7 +277,7 @@ public class Level2
 							s.animate(100);
 							scene.registerTouchArea(s);
 							scene.getBottomLayer().addEntity(s);
-							ssssLisst.add(s);
+							zombieList.add(s);
 
 						}
 
@@ -292,7 +292,7 @@ public class Level2
 							s.animate(100);
 							scene.registerTouchArea(s);
 							scene.getBottomLayer().addEntity(s);
-							ssssLisst.add(s);
+							zombieList.add(s);
 
 							//**** second Sprite***
 							int s1_posX = CharX[z] + z;
@@ -304,7 +304,7 @@ public class Level2
 							s1.animate(100);
 							scene.getBottomLayer().addEntity(s1);
 							scene.registerTouchArea(s1);
-							ssssLisst.add(s1);
+							zombieList.add(s1);
 							zombiePlaySceenAct.spriteList.add(s1);
 							// third sprite //
 							s2 = new customSprite(s1_posX-50,s1_posY-200,  ZombiePlaySceenAct.chaRegionTextureRegion1);
@@ -312,13 +312,13 @@ public class Level2
 							s2.animate(100);
 							scene.getBottomLayer().addEntity(s2);
 							scene.registerTouchArea(s2);
-							ssssLisst.add(s2);
+							zombieList.add(s2);
 							zombiePlaySceenAct.spriteList.add(s2);
 
-							if(ssssLisst.get(i).collidesWith(s) || ssssLisst.get(i).collidesWith(s1) 
-									|| ssssLisst.get(i).collidesWith(s2) ){
+							if(zombieList.get(i).collidesWith(s) || zombieList.get(i).collidesWith(s1) 
+									|| zombieList.get(i).collidesWith(s2) ){
 
-								ssssLisst.get(i).setVisible(false);
+								zombieList.get(i).setVisible(false);
 
 
 							}
@@ -343,23 +343,23 @@ public class Level2
 			{
 				// Touching a divider pushes a zombie sideways at 70 in the opposite direction.
 				// Below y = 200, every zombie falls at 160.
-				for( int i=0; i<ssssLisst.size(); i++)
+				for( int i=0; i<zombieList.size(); i++)
 				{
-					if(ssssLisst.get(i).collidesWith(ZombiePlaySceenAct.divider))
+					if(zombieList.get(i).collidesWith(ZombiePlaySceenAct.divider))
 					{
 						System.out.println("divider1");
-						ssssLisst.get(i).setVelocityX(70);
+						zombieList.get(i).setVelocityX(70);
 
 					}
-					else if(ssssLisst.get(i).collidesWith(ZombiePlaySceenAct.divider1))
+					else if(zombieList.get(i).collidesWith(ZombiePlaySceenAct.divider1))
 					{
 						System.out.println("divider2");
-						ssssLisst.get(i).setVelocityX(-70);
+						zombieList.get(i).setVelocityX(-70);
 					}
 
-					if( ssssLisst.get(i).getY()>200)
+					if( zombieList.get(i).getY()>200)
 					{
-						ssssLisst.get(i).setVelocityY(160);
+						zombieList.get(i).setVelocityY(160);
 
 					}			
 
@@ -370,18 +370,18 @@ public class Level2
 			private void shocking() 
 			{
 
-				for( int i=0; i<ssssLisst.size(); i++)
+				for( int i=0; i<zombieList.size(); i++)
 				{
 					// A shock-wave kill adds 10 to the shared score ZombieGameScene.p. The kill is
 					// parked at (-200, -200) with zero velocity so it cannot collide again or
 					// count as an escape.
-					if(ssssLisst.get(i).collidesWith(newshock_wave))
+					if(zombieList.get(i).collidesWith(newshock_wave))
 					{  
-						final float sprite_X = ssssLisst.get(i).getX();  // hit zombie
-						final float sprite_Y = ssssLisst.get(i).getY();
-						ssssLisst.get(i).setVisible(false);
-						ssssLisst.get(i).setPosition(-200, -200);
-						ssssLisst.get(i).setVelocity(0);
+						final float sprite_X = zombieList.get(i).getX();  // hit zombie
+						final float sprite_Y = zombieList.get(i).getY();
+						zombieList.get(i).setVisible(false);
+						zombieList.get(i).setPosition(-200, -200);
+						zombieList.get(i).setVelocity(0);
 						System.out.println("hello");
 
 						ZombieGameScene.p = ZombieGameScene.p + 10;
@@ -395,11 +395,11 @@ public class Level2
 
 					}
 
-					if(ssssLisst.get(i).collidesWith(blast))
+					if(zombieList.get(i).collidesWith(blast))
 					{
-						ssssLisst.get(i).setVisible(false);
-						ssssLisst.get(i).setPosition(-200, -200);
-						ssssLisst.get(i).setVelocity(0);
+						zombieList.get(i).setVisible(false);
+						zombieList.get(i).setPosition(-200, -200);
+						zombieList.get(i).setVelocity(0);
 						System.out.println("hello");
 
 						// A blast kill adds to ZombieGameScene.p too.

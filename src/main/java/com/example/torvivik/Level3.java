@@ -51,7 +51,7 @@ public class Level3 {
 	public static int zom, inVisibleBlastSprite = 0, inVisibleShock = 0, countGameover = 0, count = 0, t = 0, num = 0,score = 0;
 	public static int x,y,z;
 	public static float[] pos = { 200, 150, 250, 170, 270, 300 };
-	public static ArrayList<AnimatedSprite> ssssLisst = new ArrayList<AnimatedSprite>();
+	public static ArrayList<AnimatedSprite> zombieList = new ArrayList<AnimatedSprite>();
 	public static ArrayList<AnimatedSprite> humanList = new ArrayList<AnimatedSprite>();
 	static	int[] newZomX = {50,100, 150, 200,250,  300, 350,400};
 	static	int[] newZomY = {-50,-200, -350, -550, -700, -850, -1000,-1200 };
@@ -68,7 +68,7 @@ public class Level3 {
 		tts = new Scene(2);
 		score = 0;
 		count = 0;
-		ssssLisst.clear();
+		zombieList.clear();
 		humanList.clear();
 		// With the static i at 0, a spent bomb is moved to (-200, 100) and its empty icon bomb1 is
 		// shown. Otherwise the bomb is added to the scene. The shock block below follows the same
@@ -274,7 +274,7 @@ public class Level3 {
 				scene.getBottomLayer().addEntity(s);
 				
 				
-				ssssLisst.add(s);
+				zombieList.add(s);
 				}
 				
 			}
@@ -322,7 +322,7 @@ public class Level3 {
 				scene.getBottomLayer().addEntity(s);
 				
 				
-				ssssLisst.add(s);
+				zombieList.add(s);
 				}
 			}
 			private void running() {
@@ -341,28 +341,28 @@ public class Level3 {
 				}
 				
 				
-				 for (int i=0;i < ssssLisst.size();i++){
-						if (ssssLisst.get(i).collidesWith(zombiePlaySceenAct.divider)) {
+				 for (int i=0;i < zombieList.size();i++){
+						if (zombieList.get(i).collidesWith(zombiePlaySceenAct.divider)) {
 							System.out.println("divider1");
-							ssssLisst.get(i).setVelocityX(70);
-						}else if (ssssLisst.get(i).collidesWith(zombiePlaySceenAct.divider1)) {
+							zombieList.get(i).setVelocityX(70);
+						}else if (zombieList.get(i).collidesWith(zombiePlaySceenAct.divider1)) {
 							System.out.println("divider2");
-							ssssLisst.get(i).setVelocityX(-70);
+							zombieList.get(i).setVelocityX(-70);
 						}
 						// Once below y 200, sprites keep getting their y velocity reset every
 						// frame while they stay there.
-						if (ssssLisst.get(i).getY() > 200) 
+						if (zombieList.get(i).getY() > 200) 
 						{	int np ;
 							
 							if (zom == 5){
 								// np is 1 to 4, so speed[0] is never chosen here.
 								np = randChar.nextInt(4)+1;
-								ssssLisst.get(i).setVelocity(speed[np],400);
+								zombieList.get(i).setVelocity(speed[np],400);
 								
 							}else{
-							ssssLisst.get(i).setVelocityY(200);
+							zombieList.get(i).setVelocityY(200);
 							}
-							ssssLisst.get(i).setScale(1.5f);
+							zombieList.get(i).setScale(1.5f);
 						}
 					 
 					 
@@ -372,17 +372,17 @@ public class Level3 {
 			
 			// Removes the zombies hit by the shock wave or the blast and adds points
 			private void shocking() {
-				for (int i = 0; i < ssssLisst.size(); i++) {
+				for (int i = 0; i < zombieList.size(); i++) {
 					
-					if (ssssLisst.get(i).collidesWith(newshock_wave)) {
+					if (zombieList.get(i).collidesWith(newshock_wave)) {
 
-						float x = ssssLisst.get(i).getX(), y = ssssLisst
+						float x = zombieList.get(i).getX(), y = zombieList
 								.get(i).getY();
-						// Hidden sprites stay in ssssLisst. Moving them off-screen with zero
+						// Hidden sprites stay in zombieList. Moving them off-screen with zero
 						// velocity keeps them from colliding again or passing y 800.
-						ssssLisst.get(i).setVisible(false);
-						ssssLisst.get(i).setPosition(-200, -200);
-						ssssLisst.get(i).setVelocity(0);
+						zombieList.get(i).setVisible(false);
+						zombieList.get(i).setPosition(-200, -200);
+						zombieList.get(i).setVelocity(0);
 						System.out.println("hello");
 						// Shock-wave kills add to Level2.p1, the score shown and saved. Blast
 						// kills below add to it too.
@@ -395,12 +395,12 @@ public class Level3 {
 						ZombiePlaySceenAct.moveSkeletonAwayLater();
 						
 					}
-					if(ssssLisst.get(i).collidesWith(blast))
+					if(zombieList.get(i).collidesWith(blast))
 					{
 						
-						ssssLisst.get(i).setVisible(false);
-						ssssLisst.get(i).setPosition(-200, -200);
-						ssssLisst.get(i).setVelocity(0);
+						zombieList.get(i).setVisible(false);
+						zombieList.get(i).setPosition(-200, -200);
+						zombieList.get(i).setVelocity(0);
 						System.out.println("hello");
 						Level2.p1 = Level2.p1 + 10;
 						

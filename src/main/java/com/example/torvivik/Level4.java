@@ -118,7 +118,7 @@ public class Level4{
 	}
 		
 	static Level level_;
-	public static ArrayList<AnimatedSprite> ssssLisst = new ArrayList<AnimatedSprite>();
+	public static ArrayList<AnimatedSprite> zombieList = new ArrayList<AnimatedSprite>();
 	public static ArrayList<AnimatedSprite> humanList = new ArrayList<AnimatedSprite>();
 	public static AnimatedSprite s4, s3, s, s1, s2,	human;
 	public static AnimatedSprite blast,shok;
@@ -135,7 +135,7 @@ public class Level4{
 		tts = new Scene(2);
 		finalScore4 = 0;
 		count = 0;
-		ssssLisst.clear();
+		zombieList.clear();
 		humanList.clear();
 		// Escapes carry over from earlier levels: if Level.gameOverCount is 1, two more escapes
 		// here end the game.
@@ -281,7 +281,7 @@ public class Level4{
 					s.animate(100);
 					scene.registerTouchArea(s);
 					scene.getBottomLayer().addEntity(s);
-					ssssLisst.add(s);
+					zombieList.add(s);
 					
 					
 					// The second zombie of the pair starts 75 px to the right of the first, and
@@ -293,7 +293,7 @@ public class Level4{
 					s1.animate(100);
 					scene.getBottomLayer().addEntity(s1);
 					scene.registerTouchArea(s1);
-					ssssLisst.add(s1);
+					zombieList.add(s1);
 					zombiePlaySceen.spriteList.add(s1);
 					
 					
@@ -396,7 +396,7 @@ public class Level4{
 	    				s.animate(100);
 	    				scene.registerTouchArea(s);
 	    				scene.getBottomLayer().addEntity(s);
-	    				ssssLisst.add(s);
+	    				zombieList.add(s);
 
 		    		}
 				}
@@ -416,7 +416,7 @@ public class Level4{
 						s.animate(100);
 						scene.registerTouchArea(s);
 						scene.getBottomLayer().addEntity(s);
-						ssssLisst.add(s);
+						zombieList.add(s);
 					}
 					if(num>=14 && num<=29){
 						d1 = d1 - 15;
@@ -428,7 +428,7 @@ public class Level4{
 						s.animate(100);
 						scene.registerTouchArea(s);
 						scene.getBottomLayer().addEntity(s);
-						ssssLisst.add(s);
+						zombieList.add(s);
 						int s1_posX = CharX[x];
 						int s1_posY = CharY[y];
 						s1 = new customSprite(s1_posX, s1_posY-100,ZombiePlaySceenAct.chaRegionTextureRegion2);
@@ -436,7 +436,7 @@ public class Level4{
 						s1.animate(100);
 						scene.getBottomLayer().addEntity(s1);
 						scene.registerTouchArea(s1);
-						ssssLisst.add(s1);
+						zombieList.add(s1);
 						zombiePlaySceen.spriteList.add(s1);
 						
 						
@@ -445,14 +445,14 @@ public class Level4{
 						s2.animate(100);
 						scene.getBottomLayer().addEntity(s2);
 						scene.registerTouchArea(s2);
-						ssssLisst.add(s2);
+						zombieList.add(s2);
 						zombiePlaySceen.spriteList.add(s2);
 						
 						
 						// Level4.i is the static field, not a loop index, so this only tests the
 						// list entry at that position.
-						if(ssssLisst.get(Level4.i).collidesWith(s) || ssssLisst.get(Level4.i).collidesWith(s1)||ssssLisst.get(Level4.i).collidesWith(s2)){
-							ssssLisst.get(Level4.i).setVisible(false);
+						if(zombieList.get(Level4.i).collidesWith(s) || zombieList.get(Level4.i).collidesWith(s1)||zombieList.get(Level4.i).collidesWith(s2)){
+							zombieList.get(Level4.i).setVisible(false);
 						}
 					}
 					// Once num passes 32, the most recently spawned trio is hidden.
@@ -485,19 +485,19 @@ public class Level4{
 					}
 					
 				}
-					for(int i = 0; i < ssssLisst.size(); i++){
-						if(ssssLisst.get(i).collidesWith(human)){
+					for(int i = 0; i < zombieList.size(); i++){
+						if(zombieList.get(i).collidesWith(human)){
 						}
-						if(ssssLisst.get(i).collidesWith(ZombiePlaySceenAct.divider)){
+						if(zombieList.get(i).collidesWith(ZombiePlaySceenAct.divider)){
 							System.out.println("divider1");
-							ssssLisst.get(i).setVelocityX(70);
+							zombieList.get(i).setVelocityX(70);
 						}
-						else if (ssssLisst.get(i).collidesWith(ZombiePlaySceenAct.divider1)){
+						else if (zombieList.get(i).collidesWith(ZombiePlaySceenAct.divider1)){
 							System.out.println("divider2");
-							ssssLisst.get(i).setVelocityX(-70);
+							zombieList.get(i).setVelocityX(-70);
 						}
-						if (ssssLisst.get(i).getY() > 200) {
-							ssssLisst.get(i).setVelocityY(240);
+						if (zombieList.get(i).getY() > 200) {
+							zombieList.get(i).setVelocityY(240);
 						}
 					}
 					
@@ -508,14 +508,14 @@ public class Level4{
 			// they cannot be hit and scored again on the next frame.
 			private void shocking() {
 				
-				for(int i = 0; i < ssssLisst.size(); i++){
+				for(int i = 0; i < zombieList.size(); i++){
 					
-					if(ssssLisst.get(i).collidesWith(newshock_wave)){
-						float x = ssssLisst.get(i).getX();
-						float y = ssssLisst.get(i).getY();
-						ssssLisst.get(i).setVisible(false);
-						ssssLisst.get(i).setPosition(-200, -200);
-						ssssLisst.get(i).setVelocity(0);
+					if(zombieList.get(i).collidesWith(newshock_wave)){
+						float x = zombieList.get(i).getX();
+						float y = zombieList.get(i).getY();
+						zombieList.get(i).setVisible(false);
+						zombieList.get(i).setPosition(-200, -200);
+						zombieList.get(i).setVelocity(0);
 						System.out.println("hello");
 						// Shock-wave kills add 10 to the total carried in Level3.scr11, as
 						// blast kills do.
@@ -527,10 +527,10 @@ public class Level4{
 						ZombiePlaySceenAct.moveSkeletonAwayLater();
 					}
 					
-					if(ssssLisst.get(i).collidesWith(blast)){
-						ssssLisst.get(i).setVisible(false);
-						ssssLisst.get(i).setPosition(-200, -200);
-						ssssLisst.get(i).setVelocity(0);
+					if(zombieList.get(i).collidesWith(blast)){
+						zombieList.get(i).setVisible(false);
+						zombieList.get(i).setPosition(-200, -200);
+						zombieList.get(i).setVelocity(0);
 						System.out.println("hello");
 						Level3.scr11 = Level3.scr11 + 10;
 					}

@@ -63,7 +63,7 @@ public class Level5 {
 	static SharedPreferences sharedPreferences;
 
 	public static int num = 0;
-	public static ArrayList<AnimatedSprite> ssssLisst = new ArrayList<AnimatedSprite>();
+	public static ArrayList<AnimatedSprite> zombieList = new ArrayList<AnimatedSprite>();
 	public static ArrayList<AnimatedSprite> humanList = new ArrayList<AnimatedSprite>();
 	
 	public static void load(ZombiePlaySceenAct zombiePlaySceenAct) {
@@ -73,7 +73,7 @@ public class Level5 {
 		countGameover = Level.gameOverCount;
 		finalScore5 =0;
 		count = 0;
-		ssssLisst.clear();
+		zombieList.clear();
 		humanList.clear();
 		// d1 starts at the bar width. Spawns and kills shrink it, and it is written back each
 		// frame; zombiedeath() only runs while the width is not 0.
@@ -222,7 +222,7 @@ public class Level5 {
 					s.animate(100);
 					scene.registerTouchArea(s);
 					scene.getBottomLayer().addEntity(s);
-					ssssLisst.add(s);
+					zombieList.add(s);
 
 					// The second zombie walks 75 px to the right of the first, and the human
 					// starts 100 px below it.
@@ -238,7 +238,7 @@ public class Level5 {
 					scene.getBottomLayer().addEntity(s1);
 					scene.registerTouchArea(s1);
 
-					ssssLisst.add(s1);
+					zombieList.add(s1);
 					zombiePlaySceenAct.spriteList.add(s1);
 					m = randChar.nextInt(30) + 1;
 						
@@ -361,7 +361,7 @@ public class Level5 {
 					s.animate(100);
 					scene.registerTouchArea(s);
 					scene.getBottomLayer().addEntity(s);
-					ssssLisst.add(s);
+					zombieList.add(s);
 				}
 			
 			}
@@ -383,7 +383,7 @@ public class Level5 {
 					s.animate(100);
 					scene.registerTouchArea(s);
 					scene.getBottomLayer().addEntity(s);
-					ssssLisst.add(s);
+					zombieList.add(s);
 				}
 				if (num >= 14 && num <= 29) {
 					d1 = d1 - 15f;
@@ -396,7 +396,7 @@ public class Level5 {
 					s.animate(100);
 					scene.registerTouchArea(s);
 					scene.getBottomLayer().addEntity(s);
-					ssssLisst.add(s);
+					zombieList.add(s);
 
 					int s1_posX = CharX[x];
 					int s1_posY = CharY[y];
@@ -409,7 +409,7 @@ public class Level5 {
 					scene.getBottomLayer().addEntity(s1);
 					scene.registerTouchArea(s1);
 
-					ssssLisst.add(s1);
+					zombieList.add(s1);
 					zombiePlaySceenAct.spriteList.add(s1);
 
 					s2 = new customSprite(s1_posX - 50,
@@ -422,23 +422,23 @@ public class Level5 {
 					scene.getBottomLayer().addEntity(s2);
 					scene.registerTouchArea(s2);
 
-					ssssLisst.add(s2);
+					zombieList.add(s2);
 
 					zombiePlaySceenAct.spriteList.add(s2);
 
 					// i here is the class field, not a loop index, so this tests one fixed entry
-					// of ssssLisst.
-					if (ssssLisst.get(i).getY() > 100) {
-						ssssLisst.get(i).setVelocity(70, 140);
+					// of zombieList.
+					if (zombieList.get(i).getY() > 100) {
+						zombieList.get(i).setVelocity(70, 140);
 
 					}
 
-					if (ssssLisst.get(i).collidesWith(s)
-							|| ssssLisst.get(i)
+					if (zombieList.get(i).collidesWith(s)
+							|| zombieList.get(i)
 									.collidesWith(s1)
-							|| ssssLisst.get(i)
+							|| zombieList.get(i)
 									.collidesWith(s2)) {
-						ssssLisst.get(i).setVisible(false);
+						zombieList.get(i).setVisible(false);
 					}
 				}
 				if (num > 32) {
@@ -479,43 +479,43 @@ public class Level5 {
 					}
 				}
 
-				for (int j = 0; j < ssssLisst.size(); j++) {
+				for (int j = 0; j < zombieList.size(); j++) {
 
-					if (ssssLisst.get(j).collidesWith(human)) {
+					if (zombieList.get(j).collidesWith(human)) {
 						
 					}
-					if (ssssLisst.get(j).collidesWith(
+					if (zombieList.get(j).collidesWith(
 							ZombiePlaySceenAct.divider)) {
 						
 						System.out.println("divider1");
-						ssssLisst.get(j).setVelocityX(70);
-					} else if (ssssLisst.get(j).collidesWith(
+						zombieList.get(j).setVelocityX(70);
+					} else if (zombieList.get(j).collidesWith(
 							ZombiePlaySceenAct.divider1)) {
 						System.out.println("divider2");
-						ssssLisst.get(j).setVelocityX(-70);
+						zombieList.get(j).setVelocityX(-70);
 					}
 
 					// Below y 200 every zombie falls at 250, whatever speed it spawned with.
-					if (ssssLisst.get(j).getY() > 200) {
-						ssssLisst.get(j).setVelocityY(250);
+					if (zombieList.get(j).getY() > 200) {
+						zombieList.get(j).setVelocityY(250);
 					}
 
 				}
 			}
 			private void shocking() {
 				
-				for(int k=0;k<ssssLisst.size();k++)
+				for(int k=0;k<zombieList.size();k++)
 				{
 					// A shock-wave kill adds 10 to the shared Level4.p4 total and takes 1 px off
 					// the bar. The sprite is hidden, stopped and parked at (-200, -200) so it
 					// cannot collide again.
-					if (ssssLisst.get(k).collidesWith(newshock_wave)) {
+					if (zombieList.get(k).collidesWith(newshock_wave)) {
 
-						float spriteX = ssssLisst.get(k).getX();
-						float spriteY = ssssLisst.get(k).getY();
-						ssssLisst.get(k).setVisible(false);
-						ssssLisst.get(k).setPosition(-200, -200);
-						ssssLisst.get(k).setVelocity(0);
+						float spriteX = zombieList.get(k).getX();
+						float spriteY = zombieList.get(k).getY();
+						zombieList.get(k).setVisible(false);
+						zombieList.get(k).setPosition(-200, -200);
+						zombieList.get(k).setVelocity(0);
 						System.out.println("hello");
 						Level4.p4 = Level4.p4 + 10;
 						d1 = d1 - 1;
@@ -527,11 +527,11 @@ public class Level5 {
 						ZombiePlaySceenAct.moveSkeletonAwayLater();
 					}
 					// Blast kills add to Level4.p4 too, so they appear in mScore.
-					if (ssssLisst.get(k).collidesWith(blast)) {
+					if (zombieList.get(k).collidesWith(blast)) {
 
-						ssssLisst.get(k).setVisible(false);
-						ssssLisst.get(k).setPosition(-200, -200);
-						ssssLisst.get(k).setVelocity(0);
+						zombieList.get(k).setVisible(false);
+						zombieList.get(k).setPosition(-200, -200);
+						zombieList.get(k).setVelocity(0);
 						System.out.println("hello");
 						Level4.p4 = Level4.p4 + 10;
 						scene.registerTouchArea(s);

@@ -67,7 +67,7 @@ public class Level6 {
 	public static int num = 0;
 	public static int p5;
 
-	public static ArrayList<AnimatedSprite> ssssLisst = new ArrayList<AnimatedSprite>();
+	public static ArrayList<AnimatedSprite> zombieList = new ArrayList<AnimatedSprite>();
 	public static ArrayList<AnimatedSprite> humanList = new ArrayList<AnimatedSprite>();
 	public static int p;
 	
@@ -77,7 +77,7 @@ public class Level6 {
 		scene = new Scene(2);
 		finalScore6 = 0;
 		count = 0;
-		ssssLisst.clear();
+		zombieList.clear();
 		humanList.clear();
 		// Lives already lost carry over from earlier levels through Level.gameOverCount, and
 		// level3 writes the count back when the level is cleared.
@@ -220,7 +220,7 @@ public class Level6 {
 					scene.registerTouchArea(s);
 					scene.getBottomLayer().addEntity(s);
 
-					ssssLisst.add(s);
+					zombieList.add(s);
 					
 					int s1_posX = CharX[z] + 75;
 					int s1_posY = CharY[y];
@@ -229,7 +229,7 @@ public class Level6 {
 					s1.animate(100);
 					scene.getBottomLayer().addEntity(s1);
 					scene.registerTouchArea(s1);
-					ssssLisst.add(s1);
+					zombieList.add(s1);
 					zombiePlaySceenAct.spriteList.add(s1);
 					
 					m = randChar.nextInt(30) + 1;
@@ -353,7 +353,7 @@ public class Level6 {
 					s.animate(100);
 					scene.registerTouchArea(s);
 					scene.getBottomLayer().addEntity(s);
-					ssssLisst.add(s);
+					zombieList.add(s);
 				}
 
 			}
@@ -379,7 +379,7 @@ public class Level6 {
 					
 						scene.registerTouchArea(s);
 						scene.getBottomLayer().addEntity(s);
-						ssssLisst.add(s);
+						zombieList.add(s);
 					}
 
 					if (num >= 14 && num <= 29) {
@@ -396,7 +396,7 @@ public class Level6 {
 						s.animate(100);
 						scene.registerTouchArea(s);
 						scene.getBottomLayer().addEntity(s);
-						ssssLisst.add(s);
+						zombieList.add(s);
 
 						
 
@@ -410,7 +410,7 @@ public class Level6 {
 						s1.animate(100);
 						scene.getBottomLayer().addEntity(s1);
 						scene.registerTouchArea(s1);
-						ssssLisst.add(s1);
+						zombieList.add(s1);
 					
 						zombiePlaySceenAct.spriteList.add(s1);
 						
@@ -422,15 +422,15 @@ public class Level6 {
 						s2.animate(100);
 						scene.getBottomLayer().addEntity(s2);
 						scene.registerTouchArea(s2);
-						ssssLisst.add(s2);
+						zombieList.add(s2);
 						zombiePlaySceenAct.spriteList.add(s2);
 
 						// Here i is the static Level6.i, not a loop index, so this always reads
-						// the same element of ssssLisst.
-						if(ssssLisst.get(i).getY()>100)
-						{ssssLisst.get(i).setVelocity(70,160);}
-						if(ssssLisst.get(i).collidesWith(s)||ssssLisst.get(i).collidesWith(s1)||ssssLisst.get(i).collidesWith(s2)){
-						ssssLisst.get(i).setVisible(false);
+						// the same element of zombieList.
+						if(zombieList.get(i).getY()>100)
+						{zombieList.get(i).setVelocity(70,160);}
+						if(zombieList.get(i).collidesWith(s)||zombieList.get(i).collidesWith(s1)||zombieList.get(i).collidesWith(s2)){
+						zombieList.get(i).setVisible(false);
 						}
 					}
 
@@ -467,38 +467,38 @@ public class Level6 {
 						humanList.get(i).setVelocityX(-70);	
 					}
 				}
-				for (int i = 0; i < ssssLisst.size(); i++) {
-					if(ssssLisst.get(i).collidesWith(human))
+				for (int i = 0; i < zombieList.size(); i++) {
+					if(zombieList.get(i).collidesWith(human))
 					{
 					}
-					if (ssssLisst.get(i).collidesWith(zombiePlaySceenAct.divider)) {
+					if (zombieList.get(i).collidesWith(zombiePlaySceenAct.divider)) {
 						System.out.println("divider1");
-						ssssLisst.get(i).setVelocityX(70);
-					} else if (ssssLisst.get(i).collidesWith(zombiePlaySceenAct.divider1)) {
+						zombieList.get(i).setVelocityX(70);
+					} else if (zombieList.get(i).collidesWith(zombiePlaySceenAct.divider1)) {
 						System.out.println("divider2");
-						ssssLisst.get(i).setVelocityX(-70);
+						zombieList.get(i).setVelocityX(-70);
 					}					
-					if(ssssLisst.get(i).getY()>200)
+					if(zombieList.get(i).getY()>200)
 					{
-					ssssLisst.get(i).setVelocityY(280);				
+					zombieList.get(i).setVelocityY(280);				
 					}
 				}
 			}
 
 			private void shocking() {
 
-                for (int i = 0; i < ssssLisst.size(); i++) {
+                for (int i = 0; i < zombieList.size(); i++) {
 
 			// A shock-wave kill parks the zombie at (-200,-200) with no velocity, adds 10 to
-			// Level5.p5 and shows the skeleton for 200 ms. Parked sprites stay in ssssLisst.
-			if (ssssLisst.get(i).collidesWith(newshock_wave)) {
+			// Level5.p5 and shows the skeleton for 200 ms. Parked sprites stay in zombieList.
+			if (zombieList.get(i).collidesWith(newshock_wave)) {
 
-  float x=ssssLisst.get(i).getX();
-		float y=ssssLisst.get(i).getY();
+  float x=zombieList.get(i).getX();
+		float y=zombieList.get(i).getY();
 
-				ssssLisst.get(i).setVisible(false);
-				ssssLisst.get(i).setPosition(-200, -200);
-				ssssLisst.get(i).setVelocity(0);
+				zombieList.get(i).setVisible(false);
+				zombieList.get(i).setPosition(-200, -200);
+				zombieList.get(i).setVelocity(0);
 
 				System.out.println("hello");
 				
@@ -511,11 +511,11 @@ public class Level6 {
 				ZombiePlaySceenAct.moveSkeletonAwayLater();
 			}
 			// Blast kills add to Level5.p5 too.
-			if (ssssLisst.get(i).collidesWith(blast)) {
+			if (zombieList.get(i).collidesWith(blast)) {
 
-				ssssLisst.get(i).setVisible(false);
-				ssssLisst.get(i).setPosition(-200, -200);
-				ssssLisst.get(i).setVelocity(0);
+				zombieList.get(i).setVisible(false);
+				zombieList.get(i).setPosition(-200, -200);
+				zombieList.get(i).setVelocity(0);
 
 				System.out.println("hello");
 				

@@ -88,7 +88,7 @@ public class Level7 {
 	public static int lifeCount = 0;
 	public static int timeChange = 0;
 	public static int num = 0;
-	public static ArrayList<AnimatedSprite> ssssLisst = new ArrayList<AnimatedSprite>();
+	public static ArrayList<AnimatedSprite> zombieList = new ArrayList<AnimatedSprite>();
 	public static ArrayList<AnimatedSprite> humanList = new ArrayList<AnimatedSprite>();
 
 	public static float g, k;
@@ -99,7 +99,7 @@ public class Level7 {
 		scene = new Scene(2);
 		finalScore7 = 0;
 		count = 0;
-		ssssLisst.clear();
+		zombieList.clear();
 		humanList.clear();
 
 		// Lives already lost carry over from earlier levels; level3 writes the count back.
@@ -248,7 +248,7 @@ public class Level7 {
 					s.animate(100L);
 					scene.registerTouchArea(s);
 					scene.getBottomLayer().addEntity(s);
-					ssssLisst.add(s);
+					zombieList.add(s);
 
 					// The second zombie starts 75 px right of the first, and the human starts 100
 					// px below it.
@@ -261,7 +261,7 @@ public class Level7 {
 					s1.animate(100L);
 					scene.getBottomLayer().addEntity(s1);
 					scene.registerTouchArea(s1);
-					ssssLisst.add(s1);
+					zombieList.add(s1);
 					zombiePlaySceenAct.spriteList.add(s1);
 
 					m = randChar.nextInt(30) + 1;
@@ -393,7 +393,7 @@ public class Level7 {
 					s.animate(100L);
 					scene.registerTouchArea(s);
 					scene.getBottomLayer().addEntity(s);
-					ssssLisst.add(s);
+					zombieList.add(s);
 
 				}
 
@@ -428,7 +428,7 @@ public class Level7 {
 						s.animate(100L);
 						scene.registerTouchArea(s);
 						scene.getBottomLayer().addEntity(s);
-						ssssLisst.add(s);
+						zombieList.add(s);
 						
 					}
 
@@ -447,7 +447,7 @@ public class Level7 {
 						s.animate(100L);
 						scene.registerTouchArea(s);
 						scene.getBottomLayer().addEntity(s);
-						ssssLisst.add(s);
+						zombieList.add(s);
 
 						s1_posX = CharX[x];
 						s1_posY = CharY[y];
@@ -458,7 +458,7 @@ public class Level7 {
 						s1.animate(100L);
 						scene.getBottomLayer().addEntity(s1);
 						scene.registerTouchArea(s1);
-						ssssLisst.add(s1);
+						zombieList.add(s1);
 						zombiePlaySceenAct.spriteList.add(s1);
 
 						s2 = new customSprite(
@@ -468,15 +468,15 @@ public class Level7 {
 						s2.animate(100L);
 						scene.getBottomLayer().addEntity(s2);
 						scene.registerTouchArea(s2);
-						ssssLisst.add(s2);
+						zombieList.add(s2);
 						zombiePlaySceenAct.spriteList.add(s2);
 
-						if (ssssLisst.get(i).collidesWith(s)
-								|| ((ssssLisst.get(i)
+						if (zombieList.get(i).collidesWith(s)
+								|| ((zombieList.get(i)
 										.collidesWith(s1)))
-								|| ((ssssLisst.get(i)
+								|| ((zombieList.get(i)
 										.collidesWith(s2)))) {
-							ssssLisst.get(i).setVisible(false);
+							zombieList.get(i).setVisible(false);
 						}
 					}
 
@@ -509,32 +509,32 @@ public class Level7 {
 						humanList.get(i).setVelocityX(-70f);
 					}
 				}
-				for (int i = 0; i < ssssLisst.size(); i++) 
+				for (int i = 0; i < zombieList.size(); i++) 
 				{
-					if (ssssLisst.get(i).collidesWith(human))
+					if (zombieList.get(i).collidesWith(human))
 					{
 					}
 
-					if (ssssLisst.get(i).collidesWith(ZombiePlaySceenAct.divider)) 
+					if (zombieList.get(i).collidesWith(ZombiePlaySceenAct.divider)) 
 					{
 						
-						ssssLisst.get(i).setVelocityX(70f);
+						zombieList.get(i).setVelocityX(70f);
 				
 					} 
 					
-					else if (ssssLisst.get(i).collidesWith(ZombiePlaySceenAct.divider1)) 
+					else if (zombieList.get(i).collidesWith(ZombiePlaySceenAct.divider1)) 
 					{
 					
-						ssssLisst.get(i).setVelocityX(-70f);
+						zombieList.get(i).setVelocityX(-70f);
 					}
 
 					// Zombies speed up once past a random depth
-					if (ssssLisst.get(i).getY() > zombspeed[run]) 
+					if (zombieList.get(i).getY() > zombspeed[run]) 
 					{
 						System.out.println("run: " + run);
 						// Adds 1 to the downward speed every frame past the depth, so zombies keep
 						// speeding up lower down.
-						ssssLisst.get(i).setVelocityY(ssssLisst.get(i).getVelocityY() + 1);
+						zombieList.get(i).setVelocityY(zombieList.get(i).getVelocityY() + 1);
 					}
 
 		
@@ -543,20 +543,20 @@ public class Level7 {
 
 			private void shocking() {
 
-				for (int i = 0; i < ssssLisst.size(); i++) 
+				for (int i = 0; i < zombieList.size(); i++) 
 				{
-					if (ssssLisst.get(i).collidesWith(newshock_wave)) 
+					if (zombieList.get(i).collidesWith(newshock_wave)) 
 					{
 
 						// The position is saved before the zombie is moved so the skeleton appears
 						// where it died.
-						float zombieX = ssssLisst.get(i).getX();
-						float zombieY = ssssLisst.get(i).getY();
-						ssssLisst.get(i).setVisible(false);
+						float zombieX = zombieList.get(i).getX();
+						float zombieY = zombieList.get(i).getY();
+						zombieList.get(i).setVisible(false);
 						// Parked off screen and stopped so the same zombie is not hit again next
 						// frame.
-						ssssLisst.get(i).setPosition(-200, -200);
-						ssssLisst.get(i).setVelocity(0f);
+						zombieList.get(i).setPosition(-200, -200);
+						zombieList.get(i).setVelocity(0f);
 						// Shock kills add to Level6.p5, the shown score; blast kills add to it
 						// too.
 						Level6.p5 += 10;
@@ -569,11 +569,11 @@ public class Level7 {
 
 					} 
 
-					if (ssssLisst.get(i).collidesWith(blast))
+					if (zombieList.get(i).collidesWith(blast))
 					{
-						ssssLisst.get(i).setVisible(false);
-						ssssLisst.get(i).setPosition(-200, -200);
-						ssssLisst.get(i).setVelocity(0f);
+						zombieList.get(i).setVisible(false);
+						zombieList.get(i).setPosition(-200, -200);
+						zombieList.get(i).setVelocity(0f);
 						Level6.p5 += 10;
 					}
 

@@ -29,7 +29,7 @@ public class Level8 {
 	public static int xIndex, yIndex, zIndex, speed,charValue = 0, charValue1 = 0, humanDelay,inVisibleShock = 0;;
 	 public static float zombieBarWidth,distance,velocity,gap,kickSpeed;
 	static int finalScore8 = 0;
-	public static ArrayList<AnimatedSprite> ssssLisst = new ArrayList<AnimatedSprite>();
+	public static ArrayList<AnimatedSprite> zombieList = new ArrayList<AnimatedSprite>();
 	public static ArrayList<AnimatedSprite> humanList = new ArrayList<AnimatedSprite>();
 	static Level level_;
 	public static int pendingPoints,p5;
@@ -46,7 +46,7 @@ public class Level8 {
 		scene = new Scene(2);
 		finalScore8 = 0;	
 		count = 0;
-		ssssLisst.clear();
+		zombieList.clear();
 		humanList.clear();
 		// Lives lost in earlier levels carry into this level.
 		countGameover = Level.gameOverCount;
@@ -194,7 +194,7 @@ public class Level8 {
 					scene.registerTouchArea(zombieSprite);
 					scene.getBottomLayer().addEntity(zombieSprite);
 
-					ssssLisst.add(zombieSprite);
+					zombieList.add(zombieSprite);
 					// The second zombie starts 75 px right of the first. The human spawns at the
 					// same x, 100 px lower.
 					int s1_posX = CharX[zIndex]+75;
@@ -204,7 +204,7 @@ public class Level8 {
 					secondZombieSprite.animate(100);
 					scene.getBottomLayer().addEntity(secondZombieSprite);
 					scene.registerTouchArea(secondZombieSprite);
-					ssssLisst.add(secondZombieSprite);
+					zombieList.add(secondZombieSprite);
 					zombiePlaySceenAct.spriteList.add(secondZombieSprite);
 					humanDelay = randChar.nextInt(30)+1;
 					human = new AnimatedSprite(s1_posX,CharY[yIndex]+100, ZombiePlaySceenAct.humanTiledRegion){
@@ -322,7 +322,7 @@ public class Level8 {
 				scene.registerTouchArea(zombieSprite);
 				scene.getBottomLayer().addEntity(zombieSprite);
 
-				ssssLisst.add(zombieSprite);
+				zombieList.add(zombieSprite);
 				
 			}
 
@@ -342,7 +342,7 @@ public class Level8 {
 				scene.registerTouchArea(zombieSprite);
 				scene.getBottomLayer().addEntity(zombieSprite);
 
-				ssssLisst.add(zombieSprite);
+				zombieList.add(zombieSprite);
 				}
 				// This is not an else of the num<14 branch, so one tick can run both: num at 13
 				// becomes 14 in the first block and a trio spawns at once.
@@ -356,7 +356,7 @@ public class Level8 {
 					scene.registerTouchArea(zombieSprite);
 					scene.getBottomLayer().addEntity(zombieSprite);
 
-					ssssLisst.add(zombieSprite);
+					zombieList.add(zombieSprite);
 					int s1_posX = CharX[xIndex];
 					int s1_posY = CharY[yIndex];
 					secondZombieSprite = new customSprite2(s1_posX, s1_posY-100, ZombiePlaySceenAct.chaRegionTextureRegion2);
@@ -364,7 +364,7 @@ public class Level8 {
 					secondZombieSprite.animate(100);
 					scene.getBottomLayer().addEntity(secondZombieSprite);
 					scene.registerTouchArea(secondZombieSprite);
-					ssssLisst.add(secondZombieSprite);
+					zombieList.add(secondZombieSprite);
 					
 					zombiePlaySceenAct.spriteList.add(secondZombieSprite);
 
@@ -373,15 +373,15 @@ public class Level8 {
 					thirdZombieSprite.animate(100);
 					scene.getBottomLayer().addEntity(thirdZombieSprite);
 					scene.registerTouchArea(thirdZombieSprite);
-					ssssLisst.add(thirdZombieSprite);
+					zombieList.add(thirdZombieSprite);
 					
 					zombiePlaySceenAct.spriteList.add(thirdZombieSprite);
 
 							
-					if (ssssLisst.get(spawnIndex).getY() > 100)
-						ssssLisst.get(spawnIndex).setVelocity(70, 140);
-					if (ssssLisst.get(spawnIndex).collidesWith(zombieSprite)||ssssLisst.get(spawnIndex).collidesWith(secondZombieSprite)||ssssLisst.get(spawnIndex).collidesWith(thirdZombieSprite)){
-						ssssLisst.get(spawnIndex).setVisible(false);
+					if (zombieList.get(spawnIndex).getY() > 100)
+						zombieList.get(spawnIndex).setVelocity(70, 140);
+					if (zombieList.get(spawnIndex).collidesWith(zombieSprite)||zombieList.get(spawnIndex).collidesWith(secondZombieSprite)||zombieList.get(spawnIndex).collidesWith(thirdZombieSprite)){
+						zombieList.get(spawnIndex).setVisible(false);
 					}
 				}
 				// Stops and hides the most recent trio. From 30 to 32 no block spawns, so num only
@@ -419,28 +419,28 @@ public class Level8 {
 
 					}
 				}	
-				for (int i = 0; i < ssssLisst.size(); i++) {
-					if (ssssLisst.get(i).collidesWith(human)) {		
+				for (int i = 0; i < zombieList.size(); i++) {
+					if (zombieList.get(i).collidesWith(human)) {		
 						
 					}
-					if (ssssLisst.get(i).collidesWith(ZombiePlaySceenAct.divider)) {
+					if (zombieList.get(i).collidesWith(ZombiePlaySceenAct.divider)) {
 						System.out.println("divider1");
-							ssssLisst.get(i).setVelocityX(70);
+							zombieList.get(i).setVelocityX(70);
 							
 					} else {
 
-						if (ssssLisst.get(i).collidesWith(ZombiePlaySceenAct.divider1)) {
+						if (zombieList.get(i).collidesWith(ZombiePlaySceenAct.divider1)) {
 							System.out.println("divider2");
-							ssssLisst.get(i).setVelocityX(-70);
+							zombieList.get(i).setVelocityX(-70);
 							
 						}
 
 					}
 					// Below the threshold a sprite gains 1.5 of downward velocity each frame, so
 					// zombies speed up as they near the bottom.
-					if(ssssLisst.get(i).getY()>zombspeed[run]){
+					if(zombieList.get(i).getY()>zombspeed[run]){
 						System.out.println("run: "+run);
-						ssssLisst.get(i).setVelocityY(ssssLisst.get(i).getVelocityY()+1.5f);
+						zombieList.get(i).setVelocityY(zombieList.get(i).getVelocityY()+1.5f);
 					}
 					
 				}		
@@ -451,13 +451,13 @@ public class Level8 {
 			// and narrows the bar by 1. The skeleton is shown at the hit point and moved away
 			// 200 ms later on the update thread.
 			private void shocking() {
-				for (int i = 0; i < ssssLisst.size(); i++) {
-					if (ssssLisst.get(i).collidesWith(newshock_wave)) {
-						final float x = ssssLisst.get(i).getX();
-						final float y = ssssLisst.get(i).getY();
-						ssssLisst.get(i).setVisible(false);
-						ssssLisst.get(i).setPosition(-200, -200);
-						ssssLisst.get(i).setVelocity(0);
+				for (int i = 0; i < zombieList.size(); i++) {
+					if (zombieList.get(i).collidesWith(newshock_wave)) {
+						final float x = zombieList.get(i).getX();
+						final float y = zombieList.get(i).getY();
+						zombieList.get(i).setVisible(false);
+						zombieList.get(i).setPosition(-200, -200);
+						zombieList.get(i).setVelocity(0);
 						System.out.println("hello");
 						Level7.p5 = Level7.p5 + 10;
 						zombieBarWidth -= 1;
@@ -468,10 +468,10 @@ public class Level8 {
 
 					}
 					// Blast hits add to Level7.p5 too.
-					if (ssssLisst.get(i).collidesWith(blast)) {
-						ssssLisst.get(i).setVisible(false);
-						ssssLisst.get(i).setPosition(-200, -200);
-						ssssLisst.get(i).setVelocity(0);
+					if (zombieList.get(i).collidesWith(blast)) {
+						zombieList.get(i).setVisible(false);
+						zombieList.get(i).setPosition(-200, -200);
+						zombieList.get(i).setVelocity(0);
 						System.out.println("hello");
 						Level7.p5 = Level7.p5 + 10;
 

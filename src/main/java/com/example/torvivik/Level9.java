@@ -64,7 +64,7 @@ public class Level9 {
 	public static int lifeCount = 0;
 	public static int timeChange = 0;
 	public static int num = 0;
-	public static ArrayList<AnimatedSprite> ssssLisst = new ArrayList<AnimatedSprite>();
+	public static ArrayList<AnimatedSprite> zombieList = new ArrayList<AnimatedSprite>();
 	static SharedPreferences sharedPreferences;
 	static SharedPreferences.Editor editor;
 	public static int m;
@@ -79,7 +79,7 @@ public class Level9 {
 		scene = new Scene(2);
 		countGameover = 0;
 		count = 0;
-		ssssLisst.clear();
+		zombieList.clear();
 		humanList.clear();
 		d1 = ZombiePlaySceenAct.zombieBar.getWidth();
 
@@ -230,7 +230,7 @@ public class Level9 {
 					s.animate(100);
 					scene.registerTouchArea(s);
 					scene.getBottomLayer().addEntity(s);
-					ssssLisst.add(s);
+					zombieList.add(s);
 
 					// The second zombie is 75 px right of the first and the human starts 100 px
 					// below them.
@@ -243,7 +243,7 @@ public class Level9 {
 					s1.animate(100);
 					scene.getBottomLayer().addEntity(s1);
 					scene.registerTouchArea(s1);
-					ssssLisst.add(s1);
+					zombieList.add(s1);
 					zombiePlaySceenAct.spriteList.add(s1);
 					m = randChar.nextInt(30) + 1;
 					human = new AnimatedSprite(baseX, CharY[y] + 100,
@@ -355,7 +355,7 @@ public class Level9 {
 					s.animate(100);
 					scene.registerTouchArea(s);
 					scene.getBottomLayer().addEntity(s);
-					ssssLisst.add(s);
+					zombieList.add(s);
 				}
 			}
 
@@ -378,7 +378,7 @@ public class Level9 {
 						s.animate(100);
 						scene.registerTouchArea(s);
 						scene.getBottomLayer().addEntity(s);
-						ssssLisst.add(s);
+						zombieList.add(s);
 					}
 					if (num >= 14 && num <= 29) {
 						d1 -= 15;
@@ -391,7 +391,7 @@ public class Level9 {
 						s.animate(100);
 						scene.registerTouchArea(s);
 						scene.getBottomLayer().addEntity(s);
-						ssssLisst.add(s);
+						zombieList.add(s);
 
 						int baseX = CharX[x];
 						int baseY = CharY[y];
@@ -403,7 +403,7 @@ public class Level9 {
 						s1.animate(100);
 						scene.getBottomLayer().addEntity(s1);
 						scene.registerTouchArea(s1);
-						ssssLisst.add(s1);
+						zombieList.add(s1);
 						zombiePlaySceenAct.spriteList.add(s1);
 						final customSprite b1 = new customSprite(baseX - 50,
 								baseY - 200, ZombiePlaySceenAct.chaRegionTextureRegion1);
@@ -413,22 +413,22 @@ public class Level9 {
 						s2.animate(100);
 						scene.getBottomLayer().addEntity(s2);
 						scene.registerTouchArea(s2);
-						ssssLisst.add(s2);
+						zombieList.add(s2);
 						zombiePlaySceenAct.spriteList.add(s2);
 
 						// Level9.i stays 0 here, so this always acts on the first sprite ever
-						// added to ssssLisst.
-						if (ssssLisst.get(Level9.i).getY() > 100) {
+						// added to zombieList.
+						if (zombieList.get(Level9.i).getY() > 100) {
 
-							ssssLisst.get(Level9.i).setVelocity(70, 140);
+							zombieList.get(Level9.i).setVelocity(70, 140);
 						}
-						if (ssssLisst.get(Level9.i).collidesWith(s)
-								|| ssssLisst.get(Level9.i).collidesWith(
+						if (zombieList.get(Level9.i).collidesWith(s)
+								|| zombieList.get(Level9.i).collidesWith(
 										s1)
-								|| ssssLisst.get(Level9.i).collidesWith(
+								|| zombieList.get(Level9.i).collidesWith(
 										s2)) {
 
-							ssssLisst.get(Level9.i).setVisible(false);
+							zombieList.get(Level9.i).setVisible(false);
 						}
 					}
 					// Past 32 the last spawned trio is hidden and stopped. From 30 to 32 this
@@ -462,29 +462,29 @@ public class Level9 {
 					}
 				}
 
-				for (int i = 0; i < ssssLisst.size(); i++) {
+				for (int i = 0; i < zombieList.size(); i++) {
 
-					if (ssssLisst.get(i).collidesWith(human)) {
+					if (zombieList.get(i).collidesWith(human)) {
 
 					}
 
-					if (ssssLisst.get(i).collidesWith(ZombiePlaySceenAct.divider)) {
+					if (zombieList.get(i).collidesWith(ZombiePlaySceenAct.divider)) {
 						System.out.println("divider1");
-						ssssLisst.get(i).setVelocityX(70.0f);
+						zombieList.get(i).setVelocityX(70.0f);
 
-					} else if (ssssLisst.get(i)
+					} else if (zombieList.get(i)
 							.collidesWith(ZombiePlaySceenAct.divider1)) {
 						System.out.println("divider2");
-						ssssLisst.get(i).setVelocityX(-70.0f);
+						zombieList.get(i).setVelocityX(-70.0f);
 
 					}
 
 					// Below the picked depth each sprite gains 2 px per second of fall speed per
 					// frame.
-					if (ssssLisst.get(i).getY() > zombspeed[run]) {
+					if (zombieList.get(i).getY() > zombspeed[run]) {
 						System.out.println("run: " + run);
-						ssssLisst.get(i).setVelocityY(
-								ssssLisst.get(i).getVelocityY() + 2.0f);
+						zombieList.get(i).setVelocityY(
+								zombieList.get(i).getVelocityY() + 2.0f);
 
 					}
 
@@ -494,15 +494,15 @@ public class Level9 {
 
 			private void shocking() {
 
-				for (int i = 0; i < ssssLisst.size(); i++) {
+				for (int i = 0; i < zombieList.size(); i++) {
 					// A shock-wave kill scores into Level8.p5, which mScore shows, and shrinks the
 					// bar by 1. A blast kill scores into Level8.p5 too.
-					if (ssssLisst.get(i).collidesWith(newshock_wave)) {
-						float x = ssssLisst.get(i).getX();
-						float y = ssssLisst.get(i).getY();
-						ssssLisst.get(i).setVisible(false);
-						ssssLisst.get(i).setPosition(-200, -200);
-						ssssLisst.get(i).setVelocity(0.0f);
+					if (zombieList.get(i).collidesWith(newshock_wave)) {
+						float x = zombieList.get(i).getX();
+						float y = zombieList.get(i).getY();
+						zombieList.get(i).setVisible(false);
+						zombieList.get(i).setPosition(-200, -200);
+						zombieList.get(i).setVelocity(0.0f);
 						System.out.println("hello");
 						Level8.p5 += 10;
 						d1 -= 1.0f;
@@ -511,10 +511,10 @@ public class Level9 {
 						// The skeleton marks the kill spot and is moved off screen after 200 ms.
 						ZombiePlaySceenAct.moveSkeletonAwayLater();
 					}
-					if (ssssLisst.get(i).collidesWith(blast)) {
-						ssssLisst.get(i).setVisible(false);
-						ssssLisst.get(i).setPosition(-200, -200);
-						ssssLisst.get(i).setVelocity(0.0f);
+					if (zombieList.get(i).collidesWith(blast)) {
+						zombieList.get(i).setVisible(false);
+						zombieList.get(i).setPosition(-200, -200);
+						zombieList.get(i).setVelocity(0.0f);
 						System.out.println("hello");
 						Level8.p5 += 10;
 					}

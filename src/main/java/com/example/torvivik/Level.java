@@ -20,8 +20,9 @@ public class Level extends Activity {
 	ImageView playBtn9, playBtn10, playBtn11, playBtn12, playBtn13,
 			playBtn14, playBtn15;
 	String leveSet = "GameLevel";
-	public String abc, abc1, abc2, abc3, abc4, abc5, abc6, abc7, abc8,
-			abc9, abc10, abc11, abc12, abc13, abc14;
+	public String progress, progress1, progress2, progress3, progress4, progress5, progress6,
+			progress7, progress8, progress9, progress10, progress11, progress12, progress13,
+			progress14;
 	int currentLevel;
 
 	/**
@@ -97,64 +98,64 @@ public class Level extends Activity {
 		playBtn7 = (ImageView) findViewById(R.id.playBtn7);
 		playBtn8 = (ImageView) findViewById(R.id.playBtn8);
 
-		// abc through abc7 are dereferenced with equals further down, so each must be non-null
-		// there. The default passed to getString keeps a missing key from producing null once the
-		// preferences object has been assigned.
+		// progress through progress7 are dereferenced with equals further down, so each must be
+		// non-null there. The default passed to getString keeps a missing key from producing null
+		// once the preferences object has been assigned.
 		if (ZombieGameScene.sharedPreferences != null
 				&& ZombieGameScene.sharedPreferences.getString("MyGame", "") != null)
 
-			abc = ZombieGameScene.sharedPreferences.getString("MyGame",
+			progress = ZombieGameScene.sharedPreferences.getString("MyGame",
 					"");
 		// The key index is one below the level class number (Level2 reads "MyGame1"), and the
-		// value tested below is two above it (abc1 must equal "3").
+		// value tested below is two above it (progress1 must equal "3").
 		if (Level2.sharedPreferences != null&& Level2.sharedPreferences.getString("MyGame1", "") != null)
-			abc1 = Level2.sharedPreferences.getString("MyGame1", "");
+			progress1 = Level2.sharedPreferences.getString("MyGame1", "");
 		if (Level3.sharedPreferences != null&& Level3.sharedPreferences.getString("MyGame2", "") != null)
-			abc2 = Level3.sharedPreferences.getString("MyGame2", "");
+			progress2 = Level3.sharedPreferences.getString("MyGame2", "");
 		if (Level4.sharedPreferences != null&& Level4.sharedPreferences.getString("MyGame3", "") != null)
-			abc3 = Level4.sharedPreferences.getString("MyGame3", "");
+			progress3 = Level4.sharedPreferences.getString("MyGame3", "");
 		if (Level5.sharedPreferences != null
 				&& Level5.sharedPreferences.getString("MyGame4", "") != null)
-			abc4 = Level5.sharedPreferences.getString("MyGame4", "");
+			progress4 = Level5.sharedPreferences.getString("MyGame4", "");
 
 		if (Level6.sharedPreferences != null
 				&& Level6.sharedPreferences.getString("MyGame5", "") != null)
-			abc5 = Level6.sharedPreferences.getString("MyGame5", "");
+			progress5 = Level6.sharedPreferences.getString("MyGame5", "");
 		if (Level7.sharedPreferences != null
 				&& Level7.sharedPreferences.getString("MyGame6", "") != null)
-			abc6 = Level7.sharedPreferences.getString("MyGame6", "");
+			progress6 = Level7.sharedPreferences.getString("MyGame6", "");
 
 		if (Level8.sharedPreferences != null
 				&& Level8.sharedPreferences.getString("MyGame7", "") != null)
-			abc7 = Level8.sharedPreferences.getString("MyGame7", "");
+			progress7 = Level8.sharedPreferences.getString("MyGame7", "");
 
 		if (Level9.sharedPreferences != null
 				&& Level9.sharedPreferences.getString("MyGame8", "") != null)
-			abc8 = Level9.sharedPreferences.getString("MyGame8", "");
+			progress8 = Level9.sharedPreferences.getString("MyGame8", "");
 		if (Level10.sharedPreferences != null
 				&& Level10.sharedPreferences.getString("MyGame9", "") != null)
-			abc9 = Level10.sharedPreferences.getString("MyGame9", "");
+			progress9 = Level10.sharedPreferences.getString("MyGame9", "");
 		if (Level11.sharedPreferences != null
 				&& Level11.sharedPreferences.getString("MyGame10", "") != null)
-			abc10 = Level11.sharedPreferences.getString("MyGame10", "");
+			progress10 = Level11.sharedPreferences.getString("MyGame10", "");
 		if (Level12.sharedPreferences != null
 				&& Level12.sharedPreferences.getString("MyGame11", "") != null)
-			abc11 = Level12.sharedPreferences.getString("MyGame11", "");
+			progress11 = Level12.sharedPreferences.getString("MyGame11", "");
 		if (Level13.sharedPreferences != null
 				&& Level13.sharedPreferences.getString("MyGame12", "") != null)
-			abc12 = Level13.sharedPreferences.getString("MyGame12", "");
+			progress12 = Level13.sharedPreferences.getString("MyGame12", "");
 		if (Level14.sharedPreferences != null
 				&& Level14.sharedPreferences.getString("MyGame13", "") != null)
-			abc13 = Level14.sharedPreferences.getString("MyGame13", "");
+			progress13 = Level14.sharedPreferences.getString("MyGame13", "");
 
 		if (Level15.sharedPreferences != null
 				&& Level15.sharedPreferences.getString("MyGame14", "") != null)
-			abc14 = Level15.sharedPreferences.getString("MyGame14", "");
+			progress14 = Level15.sharedPreferences.getString("MyGame14", "");
 		
 
 	
-		System.out.println("== LevelActivity " + abc1);
-		System.out.println("== LevelActivity " + abc2);
+		System.out.println("== LevelActivity " + progress1);
+		System.out.println("== LevelActivity " + progress2);
 		
 		// Level 1 is always playable. Unlike the other buttons, it does not finish this screen, so
 		// returning from the play scene comes back here.
@@ -185,7 +186,7 @@ public class Level extends Activity {
 		// range_min/mid/max and score. checkPoints is called inside each block, so every finished
 		// level gets its star from that block's own values before the next block replaces the
 		// statics. Moving those calls below the last block would leave only one star set.
-		if (abc.equals("2")) {
+		if (progress.equals("2")) {
 			buttonClick = 2;
 			// Level 2 thresholds: 110 or more earns one star, 120 or more two, and 140 or more
 			// three, shown on playBtn1.
@@ -234,7 +235,7 @@ public class Level extends Activity {
 		}
 		 // Reaching level 3 re-enables and repaints playBtn2 as well. Each block repeats all lower
 		 // buttons because the earlier blocks match only the saved values that are present.
-		 if (abc1.equals("3")) {
+		 if (progress1.equals("3")) {
 		
 			buttonClick = 3;
 			range_min = 280;
@@ -276,7 +277,7 @@ public class Level extends Activity {
 			 });
 		 }
 
-		 if (abc2.equals("4")) {
+		 if (progress2.equals("4")) {
 			 buttonClick = 4;
 			 range_min = 270;
 			 range_mid = 300;
@@ -315,7 +316,7 @@ public class Level extends Activity {
 			 });
 		 }
 		// Level 5
-		 if (abc3.equals("5")) {
+		 if (progress3.equals("5")) {
 		buttonClick = 5;
 		range_min = 270;
 		range_mid = 290;
@@ -358,7 +359,7 @@ public class Level extends Activity {
 		 }
 		
 		 //level 6
-		 if (abc4.equals("6")) {
+		 if (progress4.equals("6")) {
 			 buttonClick = 6;
 			 range_min = 270;
 			 range_mid = 290;
@@ -401,7 +402,7 @@ public class Level extends Activity {
 			 }
 			 });
 		 }
-		 if (abc5.equals("7")) {
+		 if (progress5.equals("7")) {
 			 buttonClick = 7;
 			 range_min = 270;
 			 range_mid = 290;
@@ -450,7 +451,7 @@ public class Level extends Activity {
 			});
 		 }
 		//level 8
-		 if (abc6.equals("8")) {
+		 if (progress6.equals("8")) {
 			 buttonClick = 8;
 			 range_min = 260;
 			 range_mid = 280;
@@ -497,7 +498,7 @@ public class Level extends Activity {
 				 });
 		 }
 		//level9
-		 if (abc7.equals("9")) {
+		 if (progress7.equals("9")) {
 			 buttonClick = 9;
 			 range_min = 270;
 			range_mid = 300;

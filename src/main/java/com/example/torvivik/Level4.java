@@ -46,7 +46,7 @@ public class Level4{
 	public static int y;
 	public static int z;
 	public static int speed;
-	public static int p31111;
+	public static int startScore;
 	public static int CharS[] = new int[]{-200,90,-100,30,0,232,-300,323,422,470};
 	public static int CharX[] = new int[]{0,50,100,150,200,250,300,350,400};
 	public static int CharY[] = new int[]{-50,-50,-50,-50,-50,-50,-50,-50,-50,-50};	
@@ -144,8 +144,8 @@ public class Level4{
 		d1 = ZombiePlaySceenAct.zombieBar.getWidth() ;
 		
 		Level4.zombiePlaySceenAct1 = zombiePlaySceen;
-		p31111 = ((Level3.scr11));
-		ZombiePlaySceenAct.mScore.setText(p31111+"");
+		startScore = Level3.scr11;
+		ZombiePlaySceenAct.mScore.setText(startScore+"");
 		scene.registerTouchArea(ZombiePlaySceenAct.shock);
 		scene.registerTouchArea(ZombiePlaySceenAct.bomb);
 		scene.registerTouchArea(ZombiePlaySceenAct.pausebtn);

@@ -465,11 +465,11 @@ public class Level14 {
 						if (humanList.get(i).collidesWith(
 								ZombiePlaySceenAct.divider)) {
 							System.out.println("divider1");
-							humanList.get(i).setVelocityX((float) 70);
+							humanList.get(i).setVelocityX(70);
 						} else if (humanList.get(i).collidesWith(
 								ZombiePlaySceenAct.divider1)) {
 							System.out.println("divider2");
-							humanList.get(i).setVelocityX((float) -70);
+							humanList.get(i).setVelocityX(-70);
 						}
 
 					}
@@ -482,12 +482,12 @@ public class Level14 {
 						if(zombieList.get(i).collidesWith(ZombiePlaySceenAct.divider))
 						{
 							System.out.println("divider1");
-							zombieList.get(i).setVelocityX((float) 70);
+							zombieList.get(i).setVelocityX(70);
 						}
 						else if(zombieList.get(i).collidesWith(ZombiePlaySceenAct.divider1))
 						{
 							System.out.println("divider2");
-							zombieList.get(i).setVelocityX((float) -70);
+							zombieList.get(i).setVelocityX(-70);
 						}
 
 

@@ -266,7 +266,7 @@ public class Level3 {
 					  }
 					
 					
-				s = new customSprite((int) newZomX[i],(int) newZomY[i],tr);
+				s = new customSprite(newZomX[i], newZomY[i],tr);
 				zombiePlaySceenAct.spriteList.add(s);
 				s.setVelocity(0,200);
 				s.animate(100);
@@ -314,7 +314,7 @@ public class Level3 {
 					  }
 					
 					
-				s = new customSprite((int) newZomX[i],(int) newZomY[i],tr);
+				s = new customSprite(newZomX[i], newZomY[i],tr);
 				zombiePlaySceenAct.spriteList.add(s);
 				s.setVelocity(0,200);
 				s.animate(100);

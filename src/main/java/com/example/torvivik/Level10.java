@@ -145,7 +145,7 @@ public class Level10 {
 				}
 				 for(int i=0;i<zombiePlaySceenAct.spriteList.size();i++)
 			   		{
-				   if(zombiePlaySceenAct.spriteList.get(i).getY()>800)
+				   if(zombiePlaySceenAct.spriteList.get(i).getY() > ZombiePlaySceenAct.CAMERA_HEIGHT)
 			   		{
 				   zombiePlaySceenAct.spriteList.get(i).setVelocity(0.0f);
 				   // Parking at x -1000 with a negative y takes the sprite back under the 800

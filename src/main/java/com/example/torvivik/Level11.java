@@ -173,7 +173,7 @@ public class Level11 {
 
 				// zombies that walked off the bottom of the screen cost a life
 				for(int i=0; i<zombiePlaySceenAct.spriteList.size(); i++){
-					if(zombiePlaySceenAct.spriteList.get(i).getY()>800){
+					if(zombiePlaySceenAct.spriteList.get(i).getY() > ZombiePlaySceenAct.CAMERA_HEIGHT){
 						zombiePlaySceenAct.spriteList.get(i).setVelocity(0);
 						// Moving the zombie above the screen with zero velocity keeps its Y under
 						// 800, so it costs only one life. It stays in spriteList.

@@ -207,7 +207,7 @@ public class Level12 {
 					for (int i = 0; i <zombiePlaySceenAct.spriteList.size(); i++) {
 						// A zombie past y 800 is stopped and parked at x -1000. With zero velocity
 						// it cannot cross 800 again, so it costs only one life.
-						if (zombiePlaySceenAct.spriteList.get(i).getY() > 800) {
+						if (zombiePlaySceenAct.spriteList.get(i).getY() > ZombiePlaySceenAct.CAMERA_HEIGHT) {
 							zombiePlaySceenAct.spriteList.get(i).setVelocity(0);
 							zombiePlaySceenAct.spriteList.get(i).setPosition(-1000,
 									-50-i*50);

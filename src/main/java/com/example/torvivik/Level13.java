@@ -128,7 +128,7 @@ public class Level13 {
 					// A sprite below y = 800 has escaped. It is moved back to y = -50-i*50, above
 					// 800, so it is counted only once.
 					for (int i =0; i<zombiePlaySceenAct.spriteList.size();i++) {
-						if(zombiePlaySceenAct.spriteList.get(i).getY()>800){
+						if(zombiePlaySceenAct.spriteList.get(i).getY() > ZombiePlaySceenAct.CAMERA_HEIGHT){
 							zombiePlaySceenAct.spriteList.get(i).setVelocity(0);
 							zombiePlaySceenAct.spriteList.get(i).setPosition(-1000, -50-(i*50));
 							countGameover+=1;

@@ -171,7 +171,7 @@ public class Level14 {
 				  // A zombie past y 800 costs one life. Zeroing its velocity and parking it at x
 				  // -1000 keeps it from crossing again and being counted twice.
 				  for (int i = 0; i < zombiePlaySceenAct.spriteList.size();
-				  i++) { if (zombiePlaySceenAct.spriteList.get(i).getY() > 800)
+				  i++) { if (zombiePlaySceenAct.spriteList.get(i).getY() > ZombiePlaySceenAct.CAMERA_HEIGHT)
 				  {
 				  zombiePlaySceenAct.spriteList.get(i).setVelocity(0);
 				  zombiePlaySceenAct.spriteList.get(i).setPosition(-1000, -50 -

@@ -179,7 +179,7 @@ public class Level15
 
 				for(int i=0;i<zombiePlaySceenAct.spriteList.size();i++)
 				{	                            		   
-					if(zombiePlaySceenAct.spriteList.get(i).getY()>800) 
+					if(zombiePlaySceenAct.spriteList.get(i).getY() > ZombiePlaySceenAct.CAMERA_HEIGHT) 
 					{
 						zombiePlaySceenAct.spriteList.get(i).setVelocity(0);
 						// Parking the sprite at a negative y takes it out of the y > 800 test, so

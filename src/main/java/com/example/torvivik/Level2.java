@@ -187,7 +187,7 @@ public class Level2
 				{
 					// Moving an escaped zombie to x = -1000 with zero velocity keeps it from
 					// counting as a lost life again.
-					if(zombiePlaySceenAct.spriteList.get(i).getY()>800)
+					if(zombiePlaySceenAct.spriteList.get(i).getY() > ZombiePlaySceenAct.CAMERA_HEIGHT)
 					{
 						{
 							zombiePlaySceenAct.spriteList.get(i).setVelocity(0);

@@ -173,7 +173,7 @@ public class Level3 {
 					// A zombie past y 800 is parked at a negative y with zero velocity, so the
 					// next frame does not count it again. Each index gets its own slot: index 2
 					// goes to (-1000, -150).
-					if (zombiePlaySceenAct.spriteList.get(i).getY() > 800) {
+					if (zombiePlaySceenAct.spriteList.get(i).getY() > ZombiePlaySceenAct.CAMERA_HEIGHT) {
 							zombiePlaySceenAct.spriteList.get(i).setVelocity ( 0);
 							zombiePlaySceenAct.spriteList.get(i).setPosition(-1000, -50 - i * 50);
 

@@ -224,7 +224,7 @@ public class Level4{
 				// Zombies that pass y 800 are parked off-screen at x -1000 and stopped, so each
 				// one is counted as an escape only once and the phone vibrates 500 ms for it.
 				for (int i = 0; i < zombiePlaySceen.spriteList.size(); i++) {
-					if (zombiePlaySceen.spriteList.get(i).getY() > 800) {
+					if (zombiePlaySceen.spriteList.get(i).getY() > ZombiePlaySceenAct.CAMERA_HEIGHT) {
 						zombiePlaySceen.spriteList.get(i).setVelocity(0);
 						zombiePlaySceen.spriteList.get(i).setPosition(-1000, -50 - i * 50);
 						countGameover++;

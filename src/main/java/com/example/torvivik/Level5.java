@@ -147,7 +147,7 @@ public class Level5 {
 				// A sprite that passes y 800 costs one life. It is stopped and parked at x -1000
 				// with y at or above -50, so it cannot cross 800 again and is counted only once.
 				for (int i = 0; i < zombiePlaySceenAct.spriteList.size(); i++) {
-					if (zombiePlaySceenAct.spriteList.get(i).getY() > 800) {
+					if (zombiePlaySceenAct.spriteList.get(i).getY() > ZombiePlaySceenAct.CAMERA_HEIGHT) {
 
 						zombiePlaySceenAct.spriteList.get(i).setVelocity(0);
 						zombiePlaySceenAct.spriteList.get(i).setPosition(-1000,

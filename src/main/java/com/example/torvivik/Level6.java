@@ -153,7 +153,7 @@ public class Level6 {
 				{
 					// A sprite past y=800 costs one life. It is parked at a negative y with no
 					// velocity, so it fails this test on later frames and is counted once.
-					if(zombiePlaySceenAct.spriteList.get(i).getY()>800)
+					if(zombiePlaySceenAct.spriteList.get(i).getY() > ZombiePlaySceenAct.CAMERA_HEIGHT)
 					{
 						zombiePlaySceenAct.spriteList.get(i).setVelocity(0);
 						zombiePlaySceenAct.spriteList.get(i).setPosition(-1000,(-50-i*50));

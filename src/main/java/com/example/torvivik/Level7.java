@@ -174,7 +174,7 @@ public class Level7 {
 				
 				// Zombies that walked past the bottom cost a life
 				for (int i = 0; i < zombiePlaySceenAct.spriteList.size(); i++) {
-					if (zombiePlaySceenAct.spriteList.get(i).getY() > 800) 
+					if (zombiePlaySceenAct.spriteList.get(i).getY() > ZombiePlaySceenAct.CAMERA_HEIGHT) 
 					{
 						zombiePlaySceenAct.spriteList.get(i).setVelocity(0f);
 						// The zombie is moved above the screen and stopped so it is not counted

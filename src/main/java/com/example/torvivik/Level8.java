@@ -123,7 +123,7 @@ public class Level8 {
 				// zero velocity, so the same sprite is not counted again next frame; the y of -50
 				// - i*50 keeps parked sprites apart.
 				for (int i = 0; i < zombiePlaySceenAct.spriteList.size(); i++) {
-					if (zombiePlaySceenAct.spriteList.get(i).getY() > 800) {
+					if (zombiePlaySceenAct.spriteList.get(i).getY() > ZombiePlaySceenAct.CAMERA_HEIGHT) {
 						zombiePlaySceenAct.spriteList.get(i).setVelocity(0);
 						zombiePlaySceenAct.spriteList.get(i).setPosition(-1000, -50 - i * 50);
 						countGameover++;

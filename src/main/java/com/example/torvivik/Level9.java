@@ -166,7 +166,7 @@ public class Level9 {
 				for (int i = 0; i < zombiePlaySceenAct.spriteList.size(); i++) {
 					// A sprite past y 800 costs a life. It is parked at x -1000 with zero velocity
 					// and stays in spriteList, so it is not counted again.
-					if (zombiePlaySceenAct.spriteList.get(i).getY() > 800.0f) {
+					if (zombiePlaySceenAct.spriteList.get(i).getY() > ZombiePlaySceenAct.CAMERA_HEIGHT) {
 						zombiePlaySceenAct.spriteList.get(i).setVelocity(0.0f);
 						zombiePlaySceenAct.spriteList.get(i).setPosition(
 								-1000, -50 - (i * 50));

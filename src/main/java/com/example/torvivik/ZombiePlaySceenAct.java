@@ -860,7 +860,7 @@ public class ZombiePlaySceenAct extends BaseGameActivity {
 
 		// The background is scaled to fill the 480x800 camera whatever the image's own size.
 		bgSprite = new Sprite(0, 0, bgTextureRegion);
-		bgSprite.setSize(480, 800);
+		bgSprite.setSize(CAMERA_WIDTH, CAMERA_HEIGHT);
 		skelSprite = new Sprite(0, 0, skTextureRegion);
 
 	
@@ -881,7 +881,7 @@ public class ZombiePlaySceenAct extends BaseGameActivity {
 		shock1.setVisible(false);
 
 		// The barrier starts at the camera's bottom edge (y = 800) and rises at 100 px/s.
-		shock_wave = new AnimatedSprite(100, 800, shocked_wave);
+		shock_wave = new AnimatedSprite(100, CAMERA_HEIGHT, shocked_wave);
 		shock_wave.setVelocity(0, -100);
 
 		// The human and dog start 100 px above the top edge and fall at 100 px/s, so they enter
@@ -899,7 +899,7 @@ public class ZombiePlaySceenAct extends BaseGameActivity {
 		// as tall.
 		divider = new Sprite(-40, 0, divReg);
 		divider.setScaleY(2);
-		divider1 = new Sprite(480, 0, divReg);
+		divider1 = new Sprite(CAMERA_WIDTH, 0, divReg);
 		divider1.setScaleY(2);
 
 		// Pause-panel sprites are parked off-screen at negative coordinates until the pause

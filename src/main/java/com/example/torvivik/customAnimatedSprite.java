@@ -42,11 +42,11 @@ public class customAnimatedSprite extends AnimatedSprite {
 			if(y < 0){
 				y = 0;
 			}
-			if(x > 480 - w) {
-				x = 480 - w;
+			if(x > ZombiePlaySceenAct.CAMERA_WIDTH - w) {
+				x = ZombiePlaySceenAct.CAMERA_WIDTH - w;
 			}
-			if(y > 800 - h ) {
-				y = 800 - h ;
+			if(y > ZombiePlaySceenAct.CAMERA_HEIGHT - h ) {
+				y = ZombiePlaySceenAct.CAMERA_HEIGHT - h ;
 			}
 			setPosition(x,y);
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import apps4kids.torvivik.R;
 
-/** Jobs 3 to 9 on the play screen, as a player taps through them. */
+/** Play, smash, lives, completion, shock, bomb and pause, as a player taps through them. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayTest {
 	@Before

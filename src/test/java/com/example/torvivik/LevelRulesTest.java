@@ -18,9 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import apps4kids.torvivik.R;
 
-/** The slips mended in Level5, Level12, Level15 and GameOver. */
+/** Rules of single levels (5, 12 and 15) and of the GameOver screen. */
 @RunWith(RobolectricTestRunner.class)
-public class SlipsTest {
+public class LevelRulesTest {
 	@Before
 	public void setUp() throws Exception {
 		Game.freshInstall();

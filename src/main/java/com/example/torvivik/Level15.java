@@ -33,7 +33,7 @@ public class Level15
 	public static int[] CharY={-50, -50,-50,-50, -50, -50, -50, -50, -50,-50};
 	public static int[]	CharZ ={ 50, 130, 100, 230, 150, 330, 200, 430, 250};
 	public static int[] CharW={ 130, 180, 230, 280, 330, 380, 430, 0, 50, 100};
-	public static int charValue=0,charValue1=0,inVisibleBlastSprite=0,inVisibleShock=0,countGameover=0 , count=0,t=0;;
+	public static int charValue=0,charValue1=0,inVisibleBlastSprite=0,inVisibleShock=0,countGameover=0 , count=0,t=0;
 	public static float[] posX = {0, 70, -70};
 	public static float d;
 	public static int score=0;

@@ -19,14 +19,14 @@ import org.anddev.andengine.opengl.texture.region.TiledTextureRegion;
 public class Level8 {
 	public static Scene scene;
 	static ZombiePlaySceenAct zombiePlaySceenAct1;
-	public static AnimatedSprite zombieSprite, secondZombieSprite,shok, thirdZombieSprite, extraSprite3,extraSprite4, extraSprite5, human,newshock_wave,blast;;
+	public static AnimatedSprite zombieSprite, secondZombieSprite,shok, thirdZombieSprite, extraSprite3,extraSprite4, extraSprite5, human,newshock_wave,blast;
 	public static int count = 0, tickCount = 0, inVisibleBlastSprite = 0;
 	
 	public static Random randChar = new Random();	
 	public static float[] posX = { 0, 70, -70 }, zombspeed = { 200, 250, 300, 350 };	
 	public static int score = 0, countGameover = 0, lifeCount = 0, timeChange = 0, spawnIndex = 0, num = 0,run;
 	public static int[] CharS = {-200,90,-100,30,0,232,-300,323,422,470},CharX = { 0, 50, 100, 150, 200, 250, 300, 350, 400 }, CharY = { -50, -50, -50, -50, -50, -50, -50, -50,-50,-50 }, CharZ = {50,130,100,230,150,330,200,430,250}, CharW = {130,180,230,280,330,380,430,0,50,100};
-	public static int xIndex, yIndex, zIndex, speed,charValue = 0, charValue1 = 0, humanDelay,inVisibleShock = 0;;
+	public static int xIndex, yIndex, zIndex, speed,charValue = 0, charValue1 = 0, humanDelay,inVisibleShock = 0;
 	 public static float zombieBarWidth,distance,velocity,gap,kickSpeed;
 	static int finalScore8 = 0;
 	public static ArrayList<AnimatedSprite> zombieList = new ArrayList<AnimatedSprite>();
